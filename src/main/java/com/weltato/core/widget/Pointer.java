@@ -1,0 +1,40 @@
+package com.weltato.core.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+/**
+ * A row of page dots: one item per page, the current one drawn with the selected drawable.
+ */
+public class Pointer extends LinearLayout {
+    private int itemLayout, imageViewId, normalDrawable, selectedDrawable;
+
+    public Pointer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setResource(int itemLayout, int imageViewId, int normalDrawable, int selectedDrawable) {
+        this.itemLayout = itemLayout;
+        this.imageViewId = imageViewId;
+        this.normalDrawable = normalDrawable;
+        this.selectedDrawable = selectedDrawable;
+    }
+
+    public void initUI(Context context, int count) {
+        removeAllViews();
+        for (int i = 0; i < count; i++) {
+            LayoutInflater.from(context).inflate(itemLayout, this, true);
+        }
+        setCurrentIndex(0);
+    }
+
+    public void setCurrentIndex(int index) {
+        for (int i = 0; i < getChildCount(); i++) {
+            ImageView image = getChildAt(i).findViewById(imageViewId);
+            image.setImageResource(i == index ? selectedDrawable : normalDrawable);
+        }
+    }
+}

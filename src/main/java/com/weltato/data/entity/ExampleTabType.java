@@ -1,0 +1,4 @@
+package com.weltato.data.entity;
+
+public class ExampleTabType {
+}

@@ -1,0 +1,10 @@
+package weltato.framework.controller;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class EventBusFactory {
+
+    public static EventBus getBus() {
+        return EventBus.getDefault();
+    }
+}

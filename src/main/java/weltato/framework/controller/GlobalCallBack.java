@@ -1,0 +1,6 @@
+package weltato.framework.controller;
+
+public interface GlobalCallBack {
+
+    boolean onCallBack(Object... args);
+}
