@@ -87,6 +87,7 @@ public class StandInServer {
         state = JSON.parseObject(new String(Files.readAllBytes(DIR.resolve("seed.json")), StandardCharsets.UTF_8),
                 Feature.OrderedField);
         AccountApi.register(this);
+        MarkingApi.register(this);
     }
 
     void on(String path, Endpoint endpoint) {
@@ -124,7 +125,7 @@ public class StandInServer {
     /**
      * Opens a session for the account in the role and returns the signed-in user with its token.
      */
-    JSONObject login(JSONObject account, int accountRoleId) {
+    public JSONObject login(JSONObject account, int accountRoleId) {
         String token = UUID.randomUUID().toString();
         JSONObject session = new JSONObject();
         session.put("accountId", account.getIntValue("accountId"));

@@ -1,0 +1,32 @@
+package com.weltato.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.weltato.app.R;
+
+public class MarkArbitrationListItemBindingImpl extends MarkArbitrationListItemBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.info0, 1);
+        sViewsWithIds.put(R.id.info1, 2);
+        sViewsWithIds.put(R.id.info2, 3);
+    }
+
+    public MarkArbitrationListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private MarkArbitrationListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.LinearLayout) root);
+        root.setTag(null);
+        setRootTag(root);
+    }
+}

@@ -1,0 +1,15 @@
+package com.weltato.app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class MarkingSettingActivityItemBindingImpl extends MarkingSettingActivityItemBinding {
+
+    public MarkingSettingActivityItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) root);
+        root.setTag(null);
+        setRootTag(root);
+    }
+}

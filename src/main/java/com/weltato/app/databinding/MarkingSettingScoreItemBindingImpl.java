@@ -1,0 +1,27 @@
+package com.weltato.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.weltato.app.R;
+
+public class MarkingSettingScoreItemBindingImpl extends MarkingSettingScoreItemBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.text, 1);
+    }
+
+    public MarkingSettingScoreItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private MarkingSettingScoreItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]);
+        root.setTag(null);
+        setRootTag(root);
+    }
+}

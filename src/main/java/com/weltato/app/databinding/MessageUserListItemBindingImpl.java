@@ -1,0 +1,15 @@
+package com.weltato.app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class MessageUserListItemBindingImpl extends ViewDataBinding {
+
+    public MessageUserListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+    }
+}
