@@ -3,10 +3,13 @@ package com.weltato.server;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.weltato.server.StandInServer.ApiException;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
+import java.util.Random;
 
 class AccountApi {
 
@@ -14,10 +17,121 @@ class AccountApi {
         s.on("api/account/login", c -> {
             JSONObject account = s.find("accounts", "userName", c.get("userName"));
             if (account == null || !account.getString("password").equals(c.get("password"))) {
-                throw new StandInServer.ApiException("账号或密码错误");
+                throw new ApiException("账号或密码错误");
             }
             return s.login(account, roles(s, account).getJSONObject(0).getIntValue("accountRoleId"));
         });
+        s.on("api/sms/send", c -> {
+            if (c.getInt("smsType") == 3 && s.find("accounts", "mobileNum", c.get("mobile")) == null) {
+                throw new ApiException("该手机号未绑定账号");
+            }
+            s.state.getJSONObject("smsCodes").put(c.get("mobile"), String.valueOf(100000 + new Random().nextInt(900000)));
+            return null;
+        });
+        s.on("api/account/forgetPwd", c -> {
+            JSONObject account = s.find("accounts", "mobileNum", c.get("mobileNum"));
+            useCode(s, c.get("mobileNum"), c.get("verificationCode"));
+            if (account == null) {
+                throw new ApiException("该手机号未绑定账号");
+            }
+            account.put("password", c.get("newPassword"));
+            return null;
+        });
+        s.on("api/account/modifyPwd", c -> {
+            checkPassword(c, c.get("oldPassword"));
+            c.account().put("password", c.get("newPassword"));
+            c.account().put("initPassword", 0);
+            return null;
+        });
+        s.on("api/account/checkPwd", c -> checkPassword(c, c.get("password")));
+        s.on("api/account/bindMobile", c -> {
+            useCode(s, c.get("mobile"), c.get("verificationCode"));
+            c.account().put("mobileNum", c.get("mobile"));
+            return null;
+        });
+        s.on("api/account/saveVirtualInfo", c -> {
+            c.account().put("virtualMobile", c.get("mobile"));
+            c.account().put("virtualEmail", c.get("email"));
+            c.account().put("showVirtualInfo", 0);
+            return null;
+        });
+        s.on("api/account/getMyUserInfo", c -> user(s, c.session()));
+        s.on("api/account/changeRole", c -> {
+            JSONObject role = s.find("roles", "accountRoleId", c.get("accountRoleId"));
+            if (role == null || role.getIntValue("accountId") != c.session().getIntValue("accountId")) {
+                throw new ApiException("身份不存在");
+            }
+            c.session().put("accountRoleId", role.get("accountRoleId"));
+            return user(s, c.session());
+        });
+        s.on("api/account/linkedList", c -> {
+            JSONArray list = new JSONArray();
+            for (Object o : s.state.getJSONArray("accounts")) {
+                if (linked(s, c.account(), (JSONObject) o)) {
+                    JSONObject account = new JSONObject();
+                    for (String key : new String[]{"accountId", "accountName", "userName", "showUnitName"}) {
+                        account.put(key, ((JSONObject) o).get(key));
+                    }
+                    list.add(account);
+                }
+            }
+            return list;
+        });
+        s.on("api/account/addLink", c -> {
+            JSONObject other = s.find("accounts", "userName", c.get("userName"));
+            if (other == null || !other.getString("password").equals(c.get("password"))) {
+                throw new ApiException("账号或密码错误");
+            }
+            if (other == c.account() || linked(s, c.account(), other)) {
+                throw new ApiException("该账号已关联");
+            }
+            s.state.getJSONArray("links").add(new JSONArray(List.of(c.account().get("accountId"), other.get("accountId"))));
+            return null;
+        });
+        s.on("api/account/userLoginByAccountId", c -> {
+            JSONObject other = s.find("accounts", "accountId", c.get("accountId"));
+            if (other == null || !linked(s, c.account(), other)) {
+                throw new ApiException("无法切换到该账号");
+            }
+            return s.login(other, roles(s, other).getJSONObject(0).getIntValue("accountRoleId"));
+        });
+        s.on("api/tips/readTodayTips", c -> {
+            c.account().put("deleteRequested", true);
+            return null;
+        });
+        s.on("api/feedback/add", c -> {
+            JSONObject feedback = new JSONObject();
+            feedback.put("accountId", c.account().get("accountId"));
+            feedback.put("content", c.get("content"));
+            s.state.getJSONArray("feedback").add(feedback);
+            return null;
+        });
+    }
+
+    private static Object checkPassword(StandInServer.Call c, String password) throws ApiException {
+        if (!c.account().getString("password").equals(password)) {
+            throw new ApiException("密码错误");
+        }
+        return null;
+    }
+
+    /**
+     * An SMS code is good once, for the mobile it was sent to.
+     */
+    private static void useCode(StandInServer s, String mobile, String code) throws ApiException {
+        if (code == null || !code.equals(s.state.getJSONObject("smsCodes").remove(mobile))) {
+            throw new ApiException("验证码错误");
+        }
+    }
+
+    private static boolean linked(StandInServer s, JSONObject a, JSONObject b) {
+        for (Object link : s.state.getJSONArray("links")) {
+            List<Object> pair = ((JSONArray) link).toJavaList(Object.class);
+            if (pair.contains(a.get("accountId")) && pair.contains(b.get("accountId")) && a != b) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static JSONArray roles(StandInServer s, JSONObject account) {
@@ -52,6 +166,7 @@ class AccountApi {
         head.put("todayWeek", new SimpleDateFormat("EEEE", Locale.CHINA).format(now.getTime()));
         head.put("weatherPic", s.fileUrl("weather.png"));
         user.put("headVO", head);
+        user.put("msgNum", HomeApi.messages(s, account).stream().filter(m -> !m.getBooleanValue("read")).count());
         return user;
     }
 }

@@ -88,6 +88,7 @@ public class StandInServer {
                 Feature.OrderedField);
         AccountApi.register(this);
         MarkingApi.register(this);
+        HomeApi.register(this);
     }
 
     void on(String path, Endpoint endpoint) {
@@ -159,7 +160,7 @@ public class StandInServer {
             reply.put("msg", e.getMessage());
             reply.put("data", e.data);
         }
-        send(exchange, 200, JSON.toJSONString(reply, SerializerFeature.WriteMapNullValue).getBytes(StandardCharsets.UTF_8));
+        send(exchange, 200, JSON.toJSONString(reply, SerializerFeature.WriteMapNullValue, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8));
     }
 
     private static Map<String, String> query(HttpExchange exchange) {

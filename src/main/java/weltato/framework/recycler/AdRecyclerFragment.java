@@ -31,6 +31,14 @@ public abstract class AdRecyclerFragment extends FixTitleRecyclerFragment {
     public List mHeaderList = new ArrayList();
     private ViewPager mAdPager;
 
+    /**
+     * Unlike the fixed title, this header scrolls with the list.
+     */
+    @Override
+    public int getViewLayout() {
+        return R.layout.global_recycler;
+    }
+
     @Override
     public View getHeaderView() {
         View header = getmLayoutInflater().inflate(getHeaderLayout(), null);

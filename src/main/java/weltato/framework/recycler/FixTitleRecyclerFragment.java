@@ -61,7 +61,7 @@ public abstract class FixTitleRecyclerFragment extends BaseFragment implements S
         View root = getViewBinding().getRoot();
         View header = getHeaderView();
         if (header != null) {
-            ((ViewGroup) root.findViewById(R.id.headerWrap)).addView(header);
+            ((ViewGroup) root.findViewById(R.id.headerWrap)).addView(header, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         mRefresh = root.findViewById(R.id.refresh);
         mRefresh.setOnRefreshListener(this);

@@ -83,6 +83,19 @@ public abstract class AppTestCase {
     }
 
     /**
+     * Starts the activity the given one started last.
+     */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            return start((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
      * Clicks the view, then lets the click debounce and double-click guard pass.
      */
     protected static void click(View view) {
@@ -92,6 +105,10 @@ public abstract class AppTestCase {
 
     protected static void click(Activity activity, int id) {
         click(activity.findViewById(id));
+    }
+
+    protected static void click(View root, int id) {
+        click(root.findViewById(id));
     }
 
     /**
