@@ -153,21 +153,37 @@ class HomeApi {
                             && ((JSONObject) r).getIntValue("questionId") == question.getIntValue("id")).count();
                 }
             }
+            int cases = 0;
+            for (Object q : s.state.getJSONArray("questions")) {
+                if (((JSONObject) q).getIntValue("examPaperId") == paper.getIntValue("examPaperId")
+                        && ArbitrationApi.arbitrator(s, c, (JSONObject) q)) {
+                    cases += ArbitrationApi.cases(s, (JSONObject) q).size();
+                }
+            }
+            if (cases > 0) {
+                tasks.add(task(s, paper, 2, cases, 0));
+            }
             if (total > 0) {
-                JSONObject exam = s.find("exams", "examId", paper.get("examId"));
-                JSONObject progress = new JSONObject();
-                progress.put("totalNum", total);
-                progress.put("readNum", read);
-                JSONObject task = new JSONObject();
-                task.put("examId", paper.get("examId"));
-                task.put("examPaperId", paper.get("examPaperId"));
-                task.put("examInfo", exam);
-                task.put("courseName", paper.get("courseName"));
-                task.put("myProgress", progress);
-                task.put("type", 1);
-                tasks.add(task);
+                tasks.add(task(s, paper, 1, total, read));
             }
         }
         return tasks;
+    }
+
+    /**
+     * A task of the paper: type 1 marking, 2 arbitration.
+     */
+    private static JSONObject task(StandInServer s, JSONObject paper, int type, int total, int read) {
+        JSONObject progress = new JSONObject();
+        progress.put("totalNum", total);
+        progress.put("readNum", read);
+        JSONObject task = new JSONObject();
+        task.put("examId", paper.get("examId"));
+        task.put("examPaperId", paper.get("examPaperId"));
+        task.put("examInfo", s.find("exams", "examId", paper.get("examId")));
+        task.put("courseName", paper.get("courseName"));
+        task.put("myProgress", progress);
+        task.put("type", type);
+        return task;
     }
 }

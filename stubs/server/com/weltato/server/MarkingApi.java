@@ -50,6 +50,7 @@ class MarkingApi {
         s.on("api/marking/progress", c -> page(m.progress(c, m.question(c.getInt("examPaperQuestionItemId"))).getJSONArray("progress"), c));
         s.on("api/marking/classList", m::classList);
         s.on("api/common/problemPaperTypes", c -> s.state.getJSONObject("problemTypes"));
+        ArbitrationApi.register(s, m);
     }
 
     JSONObject paper(Call c) throws ApiException {
@@ -71,7 +72,7 @@ class MarkingApi {
     /**
      * A marking call made with another version of the paper's setup is refused with the current one.
      */
-    private JSONObject checkVersion(Call c, JSONObject paper) throws ApiException {
+    JSONObject checkVersion(Call c, JSONObject paper) throws ApiException {
         JSONObject data = new JSONObject();
         data.put("v", paper.getString("v"));
         if (c.get("v") != null && !c.get("v").equals(paper.getString("v"))) {
@@ -115,6 +116,9 @@ class MarkingApi {
 
     private Object readPaper(Call c) throws ApiException {
         JSONObject paper = paper(c);
+        if ("1".equals(c.get("isArbitration"))) {
+            return ArbitrationApi.questions(s, c, paper);
+        }
         JSONObject mq = new JSONObject();
         mq.put("exam", s.find("exams", "examId", paper.get("examId")));
         JSONObject setting = new JSONObject();
@@ -166,7 +170,7 @@ class MarkingApi {
     /**
      * The answer of the student to the question, or to one of its parts, as the app shows it.
      */
-    private JSONObject answer(JSONObject q, JSONObject part, JSONObject student) {
+    JSONObject answer(JSONObject q, JSONObject part, JSONObject student) {
         JSONObject source = part == null ? q : part;
         int id = part == null ? q.getIntValue("id") : part.getIntValue("examPaperQuestionItemId");
         JSONObject a = new JSONObject();

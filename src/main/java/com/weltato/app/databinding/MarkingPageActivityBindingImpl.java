@@ -15,13 +15,13 @@ public class MarkingPageActivityBindingImpl extends MarkingPageActivityBinding {
     static {
         sIncludes.setIncludes(0,
                 new String[] {"marking_activity_sub_question", "marking_activity_step"},
-                new int[] {6, 7},
+                new int[] {1, 2},
                 new int[] {R.layout.marking_activity_sub_question, R.layout.marking_activity_step});
-        sViewsWithIds.put(R.id.image, 1);
-        sViewsWithIds.put(R.id.empty, 2);
-        sViewsWithIds.put(R.id.classAndStudent, 3);
-        sViewsWithIds.put(R.id.spFlag, 4);
-        sViewsWithIds.put(R.id.scoreView, 5);
+        sViewsWithIds.put(R.id.image, 3);
+        sViewsWithIds.put(R.id.empty, 4);
+        sViewsWithIds.put(R.id.classAndStudent, 5);
+        sViewsWithIds.put(R.id.spFlag, 6);
+        sViewsWithIds.put(R.id.scoreView, 7);
     }
 
     public MarkingPageActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -30,13 +30,13 @@ public class MarkingPageActivityBindingImpl extends MarkingPageActivityBinding {
 
     private MarkingPageActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.TextView) bindings[3]
-                , (android.widget.TextView) bindings[2]
-                , (com.weltato.app.ui.marking.widget.EmojiPhotoView) bindings[1]
                 , (android.widget.TextView) bindings[5]
-                , (android.widget.ImageView) bindings[4]
-                , (com.weltato.app.databinding.MarkingActivityStepBinding) bindings[7]
-                , (com.weltato.app.databinding.MarkingActivitySubQuestionBinding) bindings[6]);
+                , (android.widget.TextView) bindings[4]
+                , (com.weltato.app.ui.marking.widget.EmojiPhotoView) bindings[3]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.ImageView) bindings[6]
+                , (com.weltato.app.databinding.MarkingActivityStepBinding) bindings[2]
+                , (com.weltato.app.databinding.MarkingActivitySubQuestionBinding) bindings[1]);
         root.setTag(null);
         setRootTag(root);
     }

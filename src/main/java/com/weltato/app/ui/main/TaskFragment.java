@@ -10,6 +10,7 @@ import com.weltato.app.R;
 import com.weltato.app.databinding.BannerLayoutBinding;
 import com.weltato.app.ui.adapter.HistoryTaskListAdapter;
 import com.weltato.app.ui.marking.MarkingActivity;
+import com.weltato.app.ui.marking.arbittration.MarkingArbitrationActivity;
 import com.weltato.core.util.ActivityUtil;
 import com.weltato.data.entity.CurrentTask;
 import com.weltato.data.entity.HistoryTask;
@@ -19,7 +20,7 @@ import java.util.HashMap;
 import weltato.framework.recycler.FixTitleRecyclerFragment;
 
 /**
- * The 任务 tab: my marking tasks; a tap opens one.
+ * The 任务 tab: my marking and arbitration tasks; a tap opens one.
  */
 public class TaskFragment extends FixTitleRecyclerFragment {
 
@@ -57,6 +58,6 @@ public class TaskFragment extends FixTitleRecyclerFragment {
         current.setExamPaperId(task.getExamPaperId());
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", current);
-        ActivityUtil.next(mContext, MarkingActivity.class, bundle, -1);
+        ActivityUtil.next(mContext, task.getType() == 2 ? MarkingArbitrationActivity.class : MarkingActivity.class, bundle, -1);
     }
 }

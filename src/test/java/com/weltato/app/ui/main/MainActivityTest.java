@@ -75,7 +75,7 @@ public class MainActivityTest extends AppTestCase {
     public void theTabsSwitchPagesAndShowTheirBadges() {
         MainActivity main = main("t1001", null);
         assertEquals("2", texts(main.findViewById(R.id.num0)).trim());
-        assertEquals("2", texts(main.findViewById(R.id.num1)).trim());
+        assertEquals("3", texts(main.findViewById(R.id.num1)).trim());
         assertEquals(View.GONE, main.findViewById(R.id.num2).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.num3).getVisibility());
         click(main, R.id.footerItem3);

@@ -1,0 +1,105 @@
+package com.weltato.app.ui.marking.arbittration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.weltato.app.AppTestCase;
+import com.weltato.app.R;
+import com.weltato.app.ui.main.MainActivity;
+import com.weltato.app.ui.main.TaskFragment;
+import com.weltato.data.entity.QuestionSetting;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+public class MarkingArbitrationActivityTest extends AppTestCase {
+
+    /**
+     * Opens the arbitration task from the 任务 tab, as a user does.
+     */
+    private MarkingArbitrationActivity open() {
+        login("t1001");
+        MainActivity main = start(MainActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS);
+        click(main, R.id.footerItem1);
+        RecyclerView tasks = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TaskFragment)
+                .findFirst().orElseThrow().getView().findViewById(R.id.recycler);
+        idle();
+        assertTrue(texts(tasks.getChildAt(2)).startsWith("2026学年第一学期期末考试\n仲裁\n物理"));
+        click(tasks.getChildAt(2));
+        return next(main);
+    }
+
+    private JSONObject arbitration(int index) {
+        return server.state.getJSONArray("arbitrations").getJSONObject(index);
+    }
+
+    private static String score(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.scoreView)).getText().toString();
+    }
+
+    @Test
+    public void adoptingAMarkersScoreSettlesThePaperAndShowsTheNext() {
+        MarkingArbitrationActivity activity = open();
+        assertEquals("第22题", ((TextView) activity.findViewById(R.id.banner_back)).getText().toString());
+        RecyclerView scores = activity.findViewById(R.id.recycler);
+        assertEquals("李老师\n3\n采用\n王老师\n8\n采用\n", texts(scores));
+        click(scores.getChildAt(1));
+        assertEquals("仲裁分：8", score(activity));
+        assertEquals("王老师\n8\n已采用\n", texts(scores.getChildAt(1)));
+        click(activity, R.id.settingScoreSure);
+        assertEquals("50101", arbitration(0).getString("examStudentSubjectiveId"));
+        assertEquals(8.0, arbitration(0).getDoubleValue("score"), 0);
+        assertEquals("李老师\n2\n采用\n王老师\n9\n采用\n", texts(scores));
+    }
+
+    @Test
+    public void aKeyedScoreIsSubmittedAndOneAboveTheFullScoreRefused() {
+        MarkingArbitrationActivity activity = open();
+        click(activity, R.id.scoreNum5);
+        click(activity, R.id.scoreAction0);
+        assertEquals("仲裁分：5.5", score(activity));
+        click(activity, R.id.scoreClear);
+        click(activity, R.id.scoreNum1);
+        click(activity, R.id.scoreNum2);
+        assertEquals("得分不能超过满分（10分）", ShadowToast.getTextOfLatestToast());
+        assertEquals("仲裁分：1", score(activity));
+        click(activity, R.id.scoreSure);
+        assertEquals(1.0, arbitration(0).getDoubleValue("score"), 0);
+
+        click(activity, R.id.scoreAll);
+        click(activity, R.id.scoreSure);
+        assertEquals(10.0, arbitration(1).getDoubleValue("score"), 0);
+        assertEquals("没有需要仲裁的试卷了。", dialogText());
+    }
+
+    @Test
+    public void aChangedSettingAppliesOnReturn() {
+        MarkingArbitrationActivity activity = open();
+        click(activity, R.id.setting);
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        MarkingArbitSettingActivity settings = start(MarkingArbitSettingActivity.class, request.intent);
+        click(((ViewGroup) settings.findViewById(R.id.interval)).getChildAt(4));
+        click(((ViewGroup) settings.findViewById(R.id.submitType)).getChildAt(1));
+        click(settings, R.id.banner_back);
+        assertEquals(5.0, QuestionSetting.getSetting("501").getInterval(), 0);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
+        ViewGroup strip = activity.findViewById(R.id.settingScoreWrap);
+        assertEquals("0\n5\n10\n", texts(strip));
+        click(strip.getChildAt(1).findViewById(R.id.text));
+        assertEquals(5.0, arbitration(0).getDoubleValue("score"), 0);
+    }
+}
