@@ -101,10 +101,26 @@ class HomeApi {
             return data;
         });
         s.on("api/parentReg/list", c -> s.state.getJSONArray("parents"));
+        // The framework's examples: the tab example asks the server's root for its categories, the
+        // list examples page through the items, those whose name holds the query.
+        s.on("", c -> examples(s, null));
+        s.on("api/example/list", c -> MarkingApi.page(examples(s, c.get("query")), c));
         s.on("api/parentReg/invite", c -> {
             s.state.put("invites", s.state.getIntValue("invites") + 1);
             return null;
         });
+    }
+
+    private static JSONArray examples(StandInServer s, String query) {
+        JSONArray items = new JSONArray();
+        for (Object name : s.state.getJSONArray("examples")) {
+            if (query == null || name.toString().contains(query)) {
+                JSONObject item = new JSONObject();
+                item.put("name", name);
+                items.add(item);
+            }
+        }
+        return items;
     }
 
     static List<JSONObject> messages(StandInServer s, JSONObject account) {

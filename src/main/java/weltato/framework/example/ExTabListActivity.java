@@ -172,6 +172,7 @@ public class ExTabListActivity extends BaseActivity {
             view.setOnClickListener(mTypeListener);
         }
 
+        mAdapter.notifyDataSetChanged();
         if (!mCateList.isEmpty() && initSelectIndex < mCateList.size()) {
             mBinding.viewPager.setCurrentItem(initSelectIndex, false);
 
@@ -184,7 +185,6 @@ public class ExTabListActivity extends BaseActivity {
             });
         }
 
-        mAdapter.notifyDataSetChanged();
         mBinding.viewPager.setOffscreenPageLimit(mFragments.size());
     }
 
