@@ -10,16 +10,15 @@ import weltato.framework.page.base.BaseFragment;
 
 /**
  * One page per fragment of the caller's list, which may grow after construction. Pages that come
- * into view get setUserVisibleHint(true), which the list fragments use to load late.
+ * into view get setUserVisibleHint(true), which the list fragments use to load late. The tag names
+ * the pager for its caller; the pages need no more than the pager's id to be told apart.
  */
 public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
     private final List<BaseFragment> mFragments;
-    private final String mTag;
 
     public MyFragmentPagerAdapter(FragmentManager fm, List<BaseFragment> fragments, String tag) {
         super(fm);
         mFragments = fragments;
-        mTag = tag;
     }
 
     @Override
@@ -30,10 +29,5 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return mFragments.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return mTag + position;
     }
 }
