@@ -234,4 +234,21 @@ public class MainActivityTest extends AppTestCase {
         click(list.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(describe(nextStarted(main)).startsWith(CommentWebViewActivity.class.getName() + " " + server.baseUrl() + "files/report.html?fromType=app"));
     }
+
+    @Test
+    public void theHomeListLoadsFurtherPagesUntilAShortOne() {
+        for (int i = 3; i <= 12; i++) {
+            JSONObject notice = new JSONObject();
+            notice.put("accountTaskId", i);
+            notice.put("accountId", 1);
+            notice.put("title", "通知" + i);
+            server.state.getJSONArray("notices").add(notice);
+        }
+        MainActivity main = main("t1001", null);
+        RecyclerView notices = list(page(main, IndexFragment.class));
+        assertEquals(12, notices.getAdapter().getItemCount());
+        IndexFragment home = (IndexFragment) main.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(2, home.mCurrentIndex);
+        assertTrue(home.isLoadedAllData);
+    }
 }

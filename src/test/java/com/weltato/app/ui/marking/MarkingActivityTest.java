@@ -285,6 +285,8 @@ public class MarkingActivityTest extends AppTestCase {
         MarkingSettingActivity settings = start(MarkingSettingActivity.class, request.intent);
         click(((ViewGroup) settings.findViewById(R.id.method)).getChildAt(1));
         click(((ViewGroup) settings.findViewById(R.id.interval)).getChildAt(1));
+        click(((ViewGroup) settings.findViewById(R.id.interval)).getChildAt(1));
+        assertTrue(((ViewGroup) settings.findViewById(R.id.interval)).getChildAt(1).isSelected());
         click(settings, R.id.banner_back);
         assertEquals(1, QuestionSetting.getSetting("301").getType());
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
