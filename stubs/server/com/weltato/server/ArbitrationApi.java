@@ -38,7 +38,7 @@ class ArbitrationApi {
         });
         s.on("api/marking/arbitrate", c -> {
             JSONObject q = m.question(c.getInt("examPaperQuestionItemId"));
-            JSONObject reply = m.checkVersion(c, m.paper(c));
+            m.checkVersion(c, m.paper(c));
             if (!arbitrator(s, c, q) || !cases(s, q).containsKey(c.get("examStudentSubjectiveId"))) {
                 throw new ApiException("这份试卷不需要你仲裁");
             }
@@ -48,13 +48,11 @@ class ArbitrationApi {
             }
             JSONObject result = new JSONObject();
             result.put("examStudentSubjectiveId", c.get("examStudentSubjectiveId"));
+            result.put("questionId", q.get("id"));
             result.put("accountId", c.session().get("accountId"));
             result.put("score", score);
             s.state.getJSONArray("arbitrations").add(result);
-            reply.put("meFinish", cases(s, q).isEmpty());
-            reply.put("totalFinish", cases(s, q).isEmpty());
-            reply.put("returnCount", 0);
-            return reply;
+            return null;
         });
     }
 

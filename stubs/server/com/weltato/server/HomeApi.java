@@ -152,7 +152,8 @@ class HomeApi {
     }
 
     /**
-     * One task per exam paper I mark, with my quota and how much of it I have read.
+     * One task per exam paper I mark, with my quota and how much of it I have read, and one per paper I
+     * arbitrate: its open cases plus my arbitrations there, of which my arbitrations are read.
      */
     private static List<JSONObject> markingTasks(StandInServer s, Call c) throws ApiException {
         List<JSONObject> tasks = new ArrayList<>();
@@ -169,15 +170,17 @@ class HomeApi {
                             && ((JSONObject) r).getIntValue("questionId") == question.getIntValue("id")).count();
                 }
             }
-            int cases = 0;
+            int cases = 0, arbitrated = 0;
             for (Object q : s.state.getJSONArray("questions")) {
                 if (((JSONObject) q).getIntValue("examPaperId") == paper.getIntValue("examPaperId")
                         && ArbitrationApi.arbitrator(s, c, (JSONObject) q)) {
                     cases += ArbitrationApi.cases(s, (JSONObject) q).size();
+                    arbitrated += s.state.getJSONArray("arbitrations").stream().filter(r -> ((JSONObject) r).getIntValue("accountId") == me
+                            && ((JSONObject) r).getIntValue("questionId") == ((JSONObject) q).getIntValue("id")).count();
                 }
             }
-            if (cases > 0) {
-                tasks.add(task(s, paper, 2, cases, 0));
+            if (cases + arbitrated > 0) {
+                tasks.add(task(s, paper, 2, cases + arbitrated, arbitrated));
             }
             if (total > 0) {
                 tasks.add(task(s, paper, 1, total, read));

@@ -1,7 +1,8 @@
 // Part of the stand-in for the app's server (see StandInServer): marking. Every student answers every
 // question of an exam paper; an answer (examStudentSubjectiveId = question or part id * 100 + student
-// id) is locked to the marker it is given to, and a submit turns it into a score record. Progress,
-// review lists, returned papers and finish flags are all counted from the records.
+// id) is locked to the marker it is given to, and a submit turns it into a score record; an answer of a
+// question marked twice goes to two markers. Progress, review lists, returned papers and finish flags
+// are all counted from the records.
 package com.weltato.server;
 
 import com.alibaba.fastjson.JSON;
@@ -155,12 +156,19 @@ class MarkingApi {
             rows.add(row);
         }
         JSONObject total = new JSONObject();
-        total.put("total", students(q).size());
+        total.put("total", students(q).size() * markers(q));
         total.put("hasRead", records(q.getIntValue("id"), null).size());
         JSONObject progress = new JSONObject();
         progress.put("totalProgress", total);
         progress.put("progress", rows);
         return progress;
+    }
+
+    /**
+     * How many markers score each answer: two for a question marked twice (singleOrDouble 2), else one.
+     */
+    private static int markers(JSONObject q) {
+        return Math.max(1, q.getIntValue("singleOrDouble"));
     }
 
     private List<JSONObject> students(JSONObject q) {
@@ -243,7 +251,9 @@ class MarkingApi {
             long[] lock = locks.get(id);
             boolean free = lock == null || lock[0] == me || now - lock[1] > LOCK_MS;
             boolean inClass = c.get("schoolClassId") == null || c.get("schoolClassId").equals(student.getString("schoolClassId"));
-            if (given.size() < batch && free && inClass && list("records", "examStudentSubjectiveId", id).isEmpty()) {
+            List<JSONObject> marked = list("records", "examStudentSubjectiveId", id);
+            boolean open = marked.size() < markers(q) && marked.stream().noneMatch(r -> r.getIntValue("accountId") == me);
+            if (given.size() < batch && free && inClass && open) {
                 locks.put(id, new long[]{me, now});
                 given.add(student);
             }
@@ -315,7 +325,7 @@ class MarkingApi {
         int quota = list("assignments", "questionId", q.get("id")).stream().filter(a -> a.getIntValue("accountId") == me)
                 .mapToInt(a -> a.getIntValue("readNum")).sum();
         reply.put("meFinish", done >= quota);
-        reply.put("totalFinish", records(q.getIntValue("id"), null).size() >= students(q).size());
+        reply.put("totalFinish", records(q.getIntValue("id"), null).size() >= students(q).size() * markers(q));
         reply.put("returnCount", returned(c, q.getIntValue("examPaperId")).size());
         return reply;
     }
@@ -413,7 +423,7 @@ class MarkingApi {
                 boolean all = true;
                 for (JSONObject student : students(q)) {
                     if (student.getIntValue("schoolClassId") == cls.getIntValue("schoolClassId")) {
-                        all &= !list("records", "examStudentSubjectiveId", q.getIntValue("id") * 100 + student.getIntValue("studentId")).isEmpty();
+                        all &= list("records", "examStudentSubjectiveId", q.getIntValue("id") * 100 + student.getIntValue("studentId")).size() >= markers(q);
                     }
                 }
                 done.put(q.getString("indexNum"), all);

@@ -252,6 +252,7 @@ public class MarkingSettingActivity extends BaseActivity {
         if (position == 1 && mSetting.getType() == 1) {  //选择了自动提交
           showToastMsg("点击打分不支持自动提交分值");
           submitSelectHelp.setSelect(0);
+          return;
         }
         mSetting.setSubmitType(position);
       }

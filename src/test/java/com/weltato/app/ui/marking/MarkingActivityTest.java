@@ -287,8 +287,10 @@ public class MarkingActivityTest extends AppTestCase {
         click(((ViewGroup) settings.findViewById(R.id.interval)).getChildAt(1));
         click(((ViewGroup) settings.findViewById(R.id.interval)).getChildAt(1));
         assertTrue(((ViewGroup) settings.findViewById(R.id.interval)).getChildAt(1).isSelected());
+        click(((ViewGroup) settings.findViewById(R.id.submitType)).getChildAt(1));
         click(settings, R.id.banner_back);
         assertEquals(1, QuestionSetting.getSetting("301").getType());
+        assertEquals(0, QuestionSetting.getSetting("301").getSubmitType());
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
         idle();
         assertEquals("满分\n零分\n+0\n+2\n+4\n+6\n+8\n+10\n", texts(activity.findViewById(R.id.settingScoreWrap)));

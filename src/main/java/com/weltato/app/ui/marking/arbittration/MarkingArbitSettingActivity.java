@@ -118,10 +118,11 @@ public class MarkingArbitSettingActivity extends BaseActivity {
             @Override
             public void onSelect(int index, View view) {
                 // Type 1 does not allow submit option 1, so a toast is shown and the selection
-                // moves back to 0.
+                // moves back to 0, which stores 0.
                 if (index == 1 && mSetting.getType() == 1) {
                     showToastMsg("点击打分不支持自动提交分值");
                     submitSelectHelp.setSelect(0);
+                    return;
                 }
                 mSetting.setSubmitType(index);
             }

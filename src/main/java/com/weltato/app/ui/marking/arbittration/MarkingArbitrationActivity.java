@@ -72,12 +72,16 @@ public class MarkingArbitrationActivity extends MarkingBaseActivity {
                             .onPositive((dialog, which) -> finish()).show();
                     return;
                 }
-                mQuestion = mMarkQuestion.getQuestions().get(0);
-                mBinding.bannerBack.setText(String.format("第%s题", mQuestion.getStructureNumber()));
-                applySetting();
-                getPaper();
+                showQuestion(0);
             }
         }, getLifecycleTransformer());
+    }
+
+    private void showQuestion(int index) {
+        mQuestion = mMarkQuestion.getQuestions().get(index);
+        mBinding.bannerBack.setText(String.format("第%s题", mQuestion.getStructureNumber()));
+        applySetting();
+        getPaper();
     }
 
     private HashMap<String, Object> taskParams() {
@@ -88,7 +92,7 @@ public class MarkingArbitrationActivity extends MarkingBaseActivity {
     }
 
     /**
-     * The next paper of the question waiting for arbitration.
+     * The next paper of the question waiting for arbitration; when it has none, the next question's.
      */
     private void getPaper() {
         setScore(null, null);
@@ -99,11 +103,17 @@ public class MarkingArbitrationActivity extends MarkingBaseActivity {
             @Override
             public void onSuccess(Object o) {
                 mDetail = (ArbitrationDetail) o;
+                int next = mMarkQuestion.getQuestions().indexOf(mQuestion) + 1;
+                if (mDetail == null && next < mMarkQuestion.getQuestions().size()) {
+                    showQuestion(next);
+                    return;
+                }
                 if (mDetail == null) {
                     mBinding.image.setImageBitmap(null);
                     mListFragment.setData(null);
                     mBinding.bannerTitle.setText("");
-                    new MaterialDialog.Builder(mContext).title("提示").content("没有需要仲裁的试卷了。").positiveText("确定").show();
+                    new MaterialDialog.Builder(mContext).title("提示").content("没有需要仲裁的试卷了。").positiveText("确定")
+                            .onPositive((dialog, which) -> finish()).show();
                     return;
                 }
                 mListFragment.setData(mDetail.getMakingScores());
