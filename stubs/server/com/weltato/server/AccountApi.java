@@ -116,12 +116,13 @@ class AccountApi {
     }
 
     /**
-     * An SMS code is good once, for the mobile it was sent to.
+     * An SMS code is good once, for the mobile it was sent to; a wrong one leaves it good.
      */
     private static void useCode(StandInServer s, String mobile, String code) throws ApiException {
-        if (code == null || !code.equals(s.state.getJSONObject("smsCodes").remove(mobile))) {
+        if (code == null || !code.equals(s.state.getJSONObject("smsCodes").get(mobile))) {
             throw new ApiException("验证码错误");
         }
+        s.state.getJSONObject("smsCodes").remove(mobile);
     }
 
     private static boolean linked(StandInServer s, JSONObject a, JSONObject b) {

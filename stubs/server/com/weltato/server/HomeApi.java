@@ -39,7 +39,7 @@ class HomeApi {
             tabs.put("tab1", notices(s, c).size());
             tabs.put("tab2", markingTasks(s, c).stream().filter(t -> t.getJSONObject("myProgress").getIntValue("readNum")
                     < t.getJSONObject("myProgress").getIntValue("totalNum")).count());
-            tabs.put("tab3", 0);
+            tabs.put("tab3", s.state.getJSONArray("comments").size());
             JSONObject action = new JSONObject();
             action.put("tabMap", tabs);
             action.put("iconList", icons);

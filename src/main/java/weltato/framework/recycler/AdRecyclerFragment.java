@@ -3,6 +3,8 @@ package weltato.framework.recycler;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
@@ -32,7 +34,8 @@ public abstract class AdRecyclerFragment extends FixTitleRecyclerFragment {
     private ViewPager mAdPager;
 
     /**
-     * Unlike the fixed title, this header scrolls with the list.
+     * Unlike the fixed title, this header scrolls with the list: both sit in a NestedScrollView, so
+     * the next page loads when that reaches its bottom.
      */
     @Override
     public int getViewLayout() {
@@ -51,6 +54,13 @@ public abstract class AdRecyclerFragment extends FixTitleRecyclerFragment {
     @Override
     public void initView() {
         super.initView();
+        View root = getViewBinding().getRoot();
+        ((RecyclerView) root.findViewById(R.id.recycler)).clearOnScrollListeners();
+        ((NestedScrollView) root.findViewById(R.id.scroll)).setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, x, y, oldX, oldY) -> {
+            if (!v.canScrollVertically(1)) {
+                loadMore();
+            }
+        });
         if (hasHeaderCache()) {
             String cache = CacheManager.getInstance().get(true, getHeaderCacheKey(), null);
             if (cache != null) {

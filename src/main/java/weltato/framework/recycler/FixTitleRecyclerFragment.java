@@ -80,8 +80,8 @@ public abstract class FixTitleRecyclerFragment extends BaseFragment implements S
         recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                if (!recyclerView.canScrollVertically(1) && !isLoading && !isLoadedAllData && !mList.isEmpty()) {
-                    loadData(false);
+                if (!recyclerView.canScrollVertically(1)) {
+                    loadMore();
                 }
             }
         });
@@ -168,6 +168,15 @@ public abstract class FixTitleRecyclerFragment extends BaseFragment implements S
         mAdapter.notifyDataSetChanged();
         mCurrentIndex = START_INDEX;
         autoSwipeRefresh();
+    }
+
+    /**
+     * Loads the next page, unless one is loading, all are loaded or the list is empty.
+     */
+    public void loadMore() {
+        if (!isLoading && !isLoadedAllData && !mList.isEmpty()) {
+            loadData(false);
+        }
     }
 
     private void loadData(boolean isRefresh) {

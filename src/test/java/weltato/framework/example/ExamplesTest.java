@@ -71,6 +71,8 @@ public class ExamplesTest extends AppTestCase {
         forced.show();
         View view = forced.getWindow().getDecorView();
         assertEquals("发现新版本\n修复了已知问题\n立即升级\n", texts(view));
+        idle();
+        assertEquals(280, view.getWidth());
         UpdateDialog optional = new UpdateDialog(activity, 1, UIData.create().setTitle("发现新版本").setContent("修复了已知问题"), false);
         optional.show();
         assertEquals(View.VISIBLE, optional.findViewById(R.id.versionchecklib_version_dialog_cancel).getVisibility());

@@ -92,8 +92,11 @@ public class StartTest extends AppTestCase {
         idle();
         assertTrue(((TextView) forget.findViewById(R.id.getCode)).getText().toString().matches("\\d+秒"));
         assertFalse(forget.findViewById(R.id.getCode).isClickable());
-        type(forget, R.id.code, server.state.getJSONObject("smsCodes").getString("13800000001"));
+        type(forget, R.id.code, "000000");
         type(forget, R.id.pwd, "abc123");
+        click(forget, R.id.next);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        type(forget, R.id.code, server.state.getJSONObject("smsCodes").getString("13800000001"));
         click(forget, R.id.next);
         assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(forget).getResultCode());

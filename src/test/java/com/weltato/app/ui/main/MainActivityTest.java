@@ -14,6 +14,7 @@ import android.os.Process;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -76,7 +77,7 @@ public class MainActivityTest extends AppTestCase {
         MainActivity main = main("t1001", null);
         assertEquals("2", texts(main.findViewById(R.id.num0)).trim());
         assertEquals("3", texts(main.findViewById(R.id.num1)).trim());
-        assertEquals(View.GONE, main.findViewById(R.id.num2).getVisibility());
+        assertEquals("1", texts(main.findViewById(R.id.num2)).trim());
         assertEquals(View.VISIBLE, main.findViewById(R.id.num3).getVisibility());
         click(main, R.id.footerItem3);
         assertEquals(3, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
@@ -246,6 +247,9 @@ public class MainActivityTest extends AppTestCase {
         }
         MainActivity main = main("t1001", null);
         RecyclerView notices = list(page(main, IndexFragment.class));
+        assertEquals(10, notices.getAdapter().getItemCount());
+        ((NestedScrollView) page(main, IndexFragment.class).findViewById(R.id.scroll)).scrollTo(0, 10000);
+        idle();
         assertEquals(12, notices.getAdapter().getItemCount());
         IndexFragment home = (IndexFragment) main.getSupportFragmentManager().getFragments().get(0);
         assertEquals(2, home.mCurrentIndex);

@@ -193,6 +193,18 @@ public class MarkingActivityTest extends AppTestCase {
     }
 
     @Test
+    public void aScoreMarkTappedOnAWideImageIsPlacedWhereTapped() {
+        QuestionSetting setting = QuestionSetting.getSetting("301");
+        setting.setType(1);
+        QuestionSetting.saveSetting(setting, "301");
+        MarkingActivity activity = open(201);
+        EmojiPhotoView image = page(activity).getImage();
+        click(strip(activity, "+2"));
+        touch(image, image.getWidth() * 0.75f, 100, image.getWidth() * 0.75f, 100);
+        assertEquals(450, image.getEmojiList().get(0).getX(), 60);
+    }
+
+    @Test
     public void theBestFlagIsSubmittedAndAProblemPaperLeavesThePool() {
         MarkingActivity activity = open(201);
         click(activity, R.id.actionBest);

@@ -453,7 +453,7 @@ public class EmojiPhotoView extends PhotoView {
                     textPaint.setFakeBoldText(true);
                     textPaint.setTextSize(UiUtils.dp2px(18) * mScale);
                     textPaint.setColor(0xfff34b4b);
-                    int w = (int) (imageWidth * mScale * baseScale - emoji.getX() * mScale);
+                    int w = (int) (imageWidth * mScale * baseScale - emoji.getX() * baseScale * mScale);
                     int textWidth = (int) Math.min(w, textPaint.measureText(drawStr));
 
                     // Centres the text horizontally on the point and lifts it by half of 1.4 ×
