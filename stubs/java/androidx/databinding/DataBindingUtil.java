@@ -1,7 +1,6 @@
 // Stand-in for the androidx data-binding runtime (not served here): inflates and binds layouts through the merged mapper.
 package androidx.databinding;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,12 +25,6 @@ public class DataBindingUtil {
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
         return (T) mapper.getDataBinder(component, root, layoutId);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        activity.setContentView(layoutId);
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return bind(getDefaultComponent(), content.getChildAt(0), layoutId);
     }
 
     public static DataBindingComponent getDefaultComponent() {

@@ -4,7 +4,6 @@ package wendu.webviewjavascriptbridge;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
@@ -18,11 +17,7 @@ public class WVJBWebView extends WebView {
     private final Map<String, WVJBHandler<Object, Object>> handlers = new HashMap<>();
 
     public WVJBWebView(Context context) {
-        this(context, null);
-    }
-
-    public WVJBWebView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         getSettings().setJavaScriptEnabled(true);
         addJavascriptInterface(this, "WVJBInterface");
     }

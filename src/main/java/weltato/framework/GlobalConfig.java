@@ -2,7 +2,7 @@ package weltato.framework;
 
 public class GlobalConfig {
     /**
-     * Set by tests: the marking screen then shows no idle dialog.
+     * When true, the marking screen shows no idle dialog.
      */
     public static boolean isTest;
     /**

@@ -14,13 +14,7 @@ import java.util.Random;
 class AccountApi {
 
     static void register(StandInServer s) {
-        s.on("api/account/login", c -> {
-            JSONObject account = s.find("accounts", "userName", c.get("userName"));
-            if (account == null || !account.getString("password").equals(c.get("password"))) {
-                throw new ApiException("账号或密码错误");
-            }
-            return s.login(account, roles(s, account).getJSONObject(0).getIntValue("accountRoleId"));
-        });
+        s.on("api/account/login", c -> signIn(s, accountByPassword(s, c)));
         s.on("api/sms/send", c -> {
             if (c.getInt("smsType") == 3 && s.find("accounts", "mobileNum", c.get("mobile")) == null) {
                 throw new ApiException("该手机号未绑定账号");
@@ -78,10 +72,7 @@ class AccountApi {
             return list;
         });
         s.on("api/account/addLink", c -> {
-            JSONObject other = s.find("accounts", "userName", c.get("userName"));
-            if (other == null || !other.getString("password").equals(c.get("password"))) {
-                throw new ApiException("账号或密码错误");
-            }
+            JSONObject other = accountByPassword(s, c);
             if (other == c.account() || linked(s, c.account(), other)) {
                 throw new ApiException("该账号已关联");
             }
@@ -93,7 +84,7 @@ class AccountApi {
             if (other == null || !linked(s, c.account(), other)) {
                 throw new ApiException("无法切换到该账号");
             }
-            return s.login(other, roles(s, other).getJSONObject(0).getIntValue("accountRoleId"));
+            return signIn(s, other);
         });
         s.on("api/tips/readTodayTips", c -> {
             c.account().put("deleteRequested", true);
@@ -106,6 +97,24 @@ class AccountApi {
             s.state.getJSONArray("feedback").add(feedback);
             return null;
         });
+    }
+
+    /**
+     * The account whose userName and password the call gives.
+     */
+    private static JSONObject accountByPassword(StandInServer s, StandInServer.Call c) throws ApiException {
+        JSONObject account = s.find("accounts", "userName", c.get("userName"));
+        if (account == null || !account.getString("password").equals(c.get("password"))) {
+            throw new ApiException("账号或密码错误");
+        }
+        return account;
+    }
+
+    /**
+     * Signs the account in with its first role.
+     */
+    private static JSONObject signIn(StandInServer s, JSONObject account) {
+        return s.login(account, roles(s, account).getJSONObject(0).getIntValue("accountRoleId"));
     }
 
     private static Object checkPassword(StandInServer.Call c, String password) throws ApiException {

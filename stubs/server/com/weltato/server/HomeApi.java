@@ -15,25 +15,15 @@ class HomeApi {
     static void register(StandInServer s) {
         s.on("api/upgrade/info", c -> s.state.get("upgrade"));
         s.on("api/tips/querySchoolTimeLimit", c -> s.state.get("notice"));
-        s.on("api/advertisement/list", c -> {
-            JSONArray ads = new JSONArray();
-            for (Object o : s.state.getJSONArray("ads")) {
-                JSONObject ad = (JSONObject) ((JSONObject) o).clone();
-                ad.put("pics", s.fileUrl(ad.getString("pics")));
-                ads.add(ad);
-            }
-            return ads;
-        });
+        s.on("api/advertisement/list", c -> withFileUrls(s, "ads", "pics"));
         s.on("api/icons/list", c -> {
-            JSONArray icons = new JSONArray();
-            for (Object o : s.state.getJSONArray("icons")) {
-                JSONObject icon = (JSONObject) ((JSONObject) o).clone();
-                icon.put("iconUrl", s.fileUrl(icon.getString("iconUrl")));
+            JSONArray icons = withFileUrls(s, "icons", "iconUrl");
+            for (Object o : icons) {
+                JSONObject icon = (JSONObject) o;
                 if (icon.getIntValue("iconType") == 1) {
                     icon.put("linkUrl", s.fileUrl(icon.getString("linkUrl")));
                 }
                 icon.put("tipNum", "msgList".equals(icon.get("androidActivity")) ? unread(s, c) : 0);
-                icons.add(icon);
             }
             JSONObject tabs = new JSONObject();
             tabs.put("tab1", notices(s, c).size());
@@ -57,15 +47,7 @@ class HomeApi {
             return null;
         });
         s.on("api/task/markingList", c -> MarkingApi.page(new JSONArray(new ArrayList<>(markingTasks(s, c))), c));
-        s.on("api/comment/list", c -> {
-            JSONArray list = new JSONArray();
-            for (Object o : s.state.getJSONArray("comments")) {
-                JSONObject comment = (JSONObject) ((JSONObject) o).clone();
-                comment.put("linkUrl", s.fileUrl(comment.getString("linkUrl")));
-                list.add(comment);
-            }
-            return MarkingApi.page(list, c);
-        });
+        s.on("api/comment/list", c -> MarkingApi.page(withFileUrls(s, "comments", "linkUrl"), c));
         s.on("api/message/list", c -> messages(s, c.account()));
         s.on("api/message/read", c -> {
             messages(s, c.account()).stream().filter(m -> m.getString("messageId").equals(c.get("messageId"))).findFirst()
@@ -109,6 +91,19 @@ class HomeApi {
             s.state.put("invites", s.state.getIntValue("invites") + 1);
             return null;
         });
+    }
+
+    /**
+     * Copies of the state list's items, the file name under key made the address the stand-in serves it at.
+     */
+    private static JSONArray withFileUrls(StandInServer s, String list, String key) {
+        JSONArray items = new JSONArray();
+        for (Object o : s.state.getJSONArray(list)) {
+            JSONObject item = (JSONObject) ((JSONObject) o).clone();
+            item.put(key, s.fileUrl(item.getString(key)));
+            items.add(item);
+        }
+        return items;
     }
 
     private static JSONArray examples(StandInServer s, String query) {

@@ -302,9 +302,8 @@ class MarkingApi {
             }
             locks.remove(answerId);
         } else {
-            record = s.find("records", "examMarkingScoreId", c.get("examMarkingScoreId"));
-            if (record == null || record.getIntValue("accountId") != me
-                    || c.getInt("markType") == 2 && record.getIntValue("returnPending") != 1) {
+            record = myRecord(c);
+            if (c.getInt("markType") == 2 && record.getIntValue("returnPending") != 1) {
                 throw new ApiException("评分记录不存在");
             }
         }
@@ -399,11 +398,19 @@ class MarkingApi {
         return page;
     }
 
-    private Object returnDetail(Call c) throws ApiException {
+    /**
+     * The caller's score record that examMarkingScoreId names.
+     */
+    private JSONObject myRecord(Call c) throws ApiException {
         JSONObject record = s.find("records", "examMarkingScoreId", c.get("examMarkingScoreId"));
         if (record == null || record.getIntValue("accountId") != c.session().getIntValue("accountId")) {
             throw new ApiException("评分记录不存在");
         }
+        return record;
+    }
+
+    private Object returnDetail(Call c) throws ApiException {
+        JSONObject record = myRecord(c);
         JSONObject q = question(record.getIntValue("questionId"));
         return wrap(q, s.find("students", "studentId", record.get("studentId")), record,
                 checkVersion(c, s.find("examPapers", "examPaperId", q.get("examPaperId"))));

@@ -110,9 +110,6 @@ public class StandInServer {
         http.stop(0);
     }
 
-    /**
-     * The first element of the state list whose key equals value, or null.
-     */
     public JSONObject find(String list, String key, Object value) {
         for (Object o : state.getJSONArray(list)) {
             JSONObject item = (JSONObject) o;

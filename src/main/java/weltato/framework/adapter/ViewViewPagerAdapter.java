@@ -8,9 +8,6 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 
-/**
- * One page per view.
- */
 public class ViewViewPagerAdapter extends PagerAdapter {
     private final ArrayList<View> mViews;
 

@@ -23,9 +23,6 @@ public class SelectHelper {
         this.canUnselect = canUnselect;
     }
 
-    /**
-     * Adds the group's present children as items.
-     */
     public void quickAddItem(ViewGroup group) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View item = group.getChildAt(i);
@@ -67,9 +64,6 @@ public class SelectHelper {
         return list;
     }
 
-    /**
-     * The first selected position, or -1.
-     */
     public int getSingleIndex() {
         ArrayList<Integer> list = getSelectIndex();
         return list.isEmpty() ? -1 : list.get(0);

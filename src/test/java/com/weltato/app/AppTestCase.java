@@ -8,10 +8,14 @@ import android.os.Looper;
 import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.weltato.app.ui.main.MainActivity;
 import com.weltato.core.util.UiUtils;
 import com.weltato.data.UserManager;
 import com.weltato.data.entity.User;
@@ -73,6 +77,27 @@ public abstract class AppTestCase {
         JSONObject account = server.find("accounts", "userName", userName);
         int role = server.find("roles", "accountId", account.get("accountId")).getIntValue("accountRoleId");
         UserManager.setUser(JSON.toJavaObject(server.login(account, role), User.class), true);
+    }
+
+    /**
+     * Signs the user in and opens the main screen, past the calls it makes at start.
+     */
+    protected MainActivity main(String userName, Intent intent) {
+        login(userName);
+        MainActivity main = start(MainActivity.class, intent);
+        shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS);
+        return main;
+    }
+
+    /**
+     * The view of the main screen's page of the given type.
+     */
+    protected static View page(MainActivity main, Class<? extends Fragment> type) {
+        return main.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().orElseThrow().getView();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     protected <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -93,9 +93,6 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         mStatePage.hide();
     }
 
-    /**
-     * A tap on the error page.
-     */
     public void onErrorRetry() {
     }
 

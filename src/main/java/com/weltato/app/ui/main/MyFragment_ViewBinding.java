@@ -11,38 +11,38 @@ import com.weltato.app.R;
 public class MyFragment_ViewBinding implements Unbinder {
   private MyFragment target;
 
-  private View roleItemView;
+  private View view7f09033b;
 
-  private View changeView;
+  private View view7f09039a;
 
-  private View bindView;
+  private View view7f090399;
 
-  private View modifyPwdView;
+  private View view7f09039c;
 
-  private View feedBackView;
+  private View view7f09039f;
 
-  private View logoutView;
+  private View view7f0903a6;
 
-  private View messageItemView;
+  private View view7f09039d;
 
-  private View updateView;
+  private View view7f0903a0;
 
-  private View detailView;
+  private View view7f0903a1;
 
-  private View beianView;
+  private View view7f0903a3;
 
-  private View delView;
+  private View view7f09034a;
 
-  private View ysxxView;
+  private View view7f0903a2;
 
-  private View switchAccountView;
+  private View view7f0903a4;
 
   public MyFragment_ViewBinding(final MyFragment target, View source) {
     this.target = target;
 
     View view;
     view = Utils.findRequiredView(source, R.id.roleItem, "method 'onClick'");
-    roleItemView = view;
+    view7f09033b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class MyFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.change, "method 'onClick'");
-    changeView = view;
+    view7f09039a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class MyFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.bind, "method 'onClick'");
-    bindView = view;
+    view7f090399 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class MyFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.modifyPwd, "method 'onClick'");
-    modifyPwdView = view;
+    view7f09039c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class MyFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.feedBack, "method 'onClick'");
-    feedBackView = view;
+    view7f09039f = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class MyFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.logout, "method 'onClick'");
-    logoutView = view;
+    view7f0903a6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class MyFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.messageItem, "method 'onClick'");
-    messageItemView = view;
+    view7f09039d = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,7 +98,7 @@ public class MyFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.update, "method 'onClick'");
-    updateView = view;
+    view7f0903a0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class MyFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.detail, "method 'onClick'");
-    detailView = view;
+    view7f0903a1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -114,7 +114,7 @@ public class MyFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.beian, "method 'onClick'");
-    beianView = view;
+    view7f0903a3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -122,7 +122,7 @@ public class MyFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.del, "method 'onClick'");
-    delView = view;
+    view7f09034a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -130,7 +130,7 @@ public class MyFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ysxx, "method 'onClick'");
-    ysxxView = view;
+    view7f0903a2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -138,7 +138,7 @@ public class MyFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.switchAccount, "method 'onClick'");
-    switchAccountView = view;
+    view7f0903a4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -153,31 +153,31 @@ public class MyFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    roleItemView.setOnClickListener(null);
-    roleItemView = null;
-    changeView.setOnClickListener(null);
-    changeView = null;
-    bindView.setOnClickListener(null);
-    bindView = null;
-    modifyPwdView.setOnClickListener(null);
-    modifyPwdView = null;
-    feedBackView.setOnClickListener(null);
-    feedBackView = null;
-    logoutView.setOnClickListener(null);
-    logoutView = null;
-    messageItemView.setOnClickListener(null);
-    messageItemView = null;
-    updateView.setOnClickListener(null);
-    updateView = null;
-    detailView.setOnClickListener(null);
-    detailView = null;
-    beianView.setOnClickListener(null);
-    beianView = null;
-    delView.setOnClickListener(null);
-    delView = null;
-    ysxxView.setOnClickListener(null);
-    ysxxView = null;
-    switchAccountView.setOnClickListener(null);
-    switchAccountView = null;
+    view7f09033b.setOnClickListener(null);
+    view7f09033b = null;
+    view7f09039a.setOnClickListener(null);
+    view7f09039a = null;
+    view7f090399.setOnClickListener(null);
+    view7f090399 = null;
+    view7f09039c.setOnClickListener(null);
+    view7f09039c = null;
+    view7f09039f.setOnClickListener(null);
+    view7f09039f = null;
+    view7f0903a6.setOnClickListener(null);
+    view7f0903a6 = null;
+    view7f09039d.setOnClickListener(null);
+    view7f09039d = null;
+    view7f0903a0.setOnClickListener(null);
+    view7f0903a0 = null;
+    view7f0903a1.setOnClickListener(null);
+    view7f0903a1 = null;
+    view7f0903a3.setOnClickListener(null);
+    view7f0903a3 = null;
+    view7f09034a.setOnClickListener(null);
+    view7f09034a = null;
+    view7f0903a2.setOnClickListener(null);
+    view7f0903a2 = null;
+    view7f0903a4.setOnClickListener(null);
+    view7f0903a4 = null;
   }
 }

@@ -11,37 +11,37 @@ import com.weltato.app.R;
 public class MarkingActivity_ViewBinding implements Unbinder {
   private MarkingActivity target;
 
-  private View bannerBackView;
+  private View view7f090078;
 
-  private View bannerProgressView;
+  private View view7f090359;
 
-  private View shadowView;
+  private View view7f09035f;
 
-  private View actionYesView;
+  private View view7f09036b;
 
-  private View actionNoView;
+  private View view7f09036c;
 
-  private View actionLeftView;
+  private View view7f090372;
 
-  private View actionReturnView;
+  private View view7f090373;
 
-  private View actionRightView;
+  private View view7f090374;
 
-  private View actionNoticeView;
+  private View view7f09036d;
 
-  private View actionShowMarkView;
+  private View view7f090369;
 
-  private View actionBestView;
+  private View view7f09036e;
 
-  private View actionErrorView;
+  private View view7f09036f;
 
-  private View actionBackView;
+  private View view7f090370;
 
-  private View settingScoreSureView;
+  private View view7f0902c2;
 
-  private View settingView;
+  private View view7f0902c0;
 
-  private View actionHideView;
+  private View view7f090367;
 
   public MarkingActivity_ViewBinding(MarkingActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -52,7 +52,7 @@ public class MarkingActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.banner_back, "method 'onClick'");
-    bannerBackView = view;
+    view7f090078 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class MarkingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.banner_progress, "method 'onClick'");
-    bannerProgressView = view;
+    view7f090359 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class MarkingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.shadow, "method 'onClick'");
-    shadowView = view;
+    view7f09035f = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class MarkingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.actionYes, "method 'onClick'");
-    actionYesView = view;
+    view7f09036b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class MarkingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.actionNo, "method 'onClick'");
-    actionNoView = view;
+    view7f09036c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,7 +92,7 @@ public class MarkingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.actionLeft, "method 'onClick'");
-    actionLeftView = view;
+    view7f090372 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -100,7 +100,7 @@ public class MarkingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.actionReturn, "method 'onClick'");
-    actionReturnView = view;
+    view7f090373 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -108,7 +108,7 @@ public class MarkingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.actionRight, "method 'onClick'");
-    actionRightView = view;
+    view7f090374 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -116,7 +116,7 @@ public class MarkingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.actionNotice, "method 'onClick'");
-    actionNoticeView = view;
+    view7f09036d = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -124,7 +124,7 @@ public class MarkingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.actionShowMark, "method 'onClick'");
-    actionShowMarkView = view;
+    view7f090369 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -132,7 +132,7 @@ public class MarkingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.actionBest, "method 'onClick'");
-    actionBestView = view;
+    view7f09036e = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -140,7 +140,7 @@ public class MarkingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.actionError, "method 'onClick'");
-    actionErrorView = view;
+    view7f09036f = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -148,7 +148,7 @@ public class MarkingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.actionBack, "method 'onClick'");
-    actionBackView = view;
+    view7f090370 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -156,7 +156,7 @@ public class MarkingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.settingScoreSure, "method 'onClick'");
-    settingScoreSureView = view;
+    view7f0902c2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -164,7 +164,7 @@ public class MarkingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.setting, "method 'onClick'");
-    settingView = view;
+    view7f0902c0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -172,7 +172,7 @@ public class MarkingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.actionHide, "method 'onClick'");
-    actionHideView = view;
+    view7f090367 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -187,37 +187,37 @@ public class MarkingActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    bannerBackView.setOnClickListener(null);
-    bannerBackView = null;
-    bannerProgressView.setOnClickListener(null);
-    bannerProgressView = null;
-    shadowView.setOnClickListener(null);
-    shadowView = null;
-    actionYesView.setOnClickListener(null);
-    actionYesView = null;
-    actionNoView.setOnClickListener(null);
-    actionNoView = null;
-    actionLeftView.setOnClickListener(null);
-    actionLeftView = null;
-    actionReturnView.setOnClickListener(null);
-    actionReturnView = null;
-    actionRightView.setOnClickListener(null);
-    actionRightView = null;
-    actionNoticeView.setOnClickListener(null);
-    actionNoticeView = null;
-    actionShowMarkView.setOnClickListener(null);
-    actionShowMarkView = null;
-    actionBestView.setOnClickListener(null);
-    actionBestView = null;
-    actionErrorView.setOnClickListener(null);
-    actionErrorView = null;
-    actionBackView.setOnClickListener(null);
-    actionBackView = null;
-    settingScoreSureView.setOnClickListener(null);
-    settingScoreSureView = null;
-    settingView.setOnClickListener(null);
-    settingView = null;
-    actionHideView.setOnClickListener(null);
-    actionHideView = null;
+    view7f090078.setOnClickListener(null);
+    view7f090078 = null;
+    view7f090359.setOnClickListener(null);
+    view7f090359 = null;
+    view7f09035f.setOnClickListener(null);
+    view7f09035f = null;
+    view7f09036b.setOnClickListener(null);
+    view7f09036b = null;
+    view7f09036c.setOnClickListener(null);
+    view7f09036c = null;
+    view7f090372.setOnClickListener(null);
+    view7f090372 = null;
+    view7f090373.setOnClickListener(null);
+    view7f090373 = null;
+    view7f090374.setOnClickListener(null);
+    view7f090374 = null;
+    view7f09036d.setOnClickListener(null);
+    view7f09036d = null;
+    view7f090369.setOnClickListener(null);
+    view7f090369 = null;
+    view7f09036e.setOnClickListener(null);
+    view7f09036e = null;
+    view7f09036f.setOnClickListener(null);
+    view7f09036f = null;
+    view7f090370.setOnClickListener(null);
+    view7f090370 = null;
+    view7f0902c2.setOnClickListener(null);
+    view7f0902c2 = null;
+    view7f0902c0.setOnClickListener(null);
+    view7f0902c0 = null;
+    view7f090367.setOnClickListener(null);
+    view7f090367 = null;
   }
 }

@@ -374,9 +374,6 @@ public class MarkingHelper {
                 .subscribe(observer);
     }
 
-    /**
-     * The bitmaps one below the other, gap pixels apart.
-     */
     private static Bitmap stack(List<Bitmap> bitmaps, int gap) {
         int width = 1, height = 0;
         for (Bitmap bitmap : bitmaps) {

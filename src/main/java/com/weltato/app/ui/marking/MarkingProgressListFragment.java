@@ -17,11 +17,11 @@ import weltato.framework.recycler.FixTitleRecyclerFragment;
  */
 public class MarkingProgressListFragment extends FixTitleRecyclerFragment {
     private CurrentTask mData;
-    private MarkQuestion.QuestionsBean question;
+    private MarkQuestion.QuestionsBean mQuestion;
 
     public void setData(CurrentTask data, MarkQuestion.QuestionsBean question) {
         mData = data;
-        this.question = question;
+        mQuestion = question;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class MarkingProgressListFragment extends FixTitleRecyclerFragment {
     public void getRequestParams(HashMap params) {
         params.put("examId", mData.getExamId());
         params.put("examPaperId", mData.getExamPaperId());
-        params.put("examPaperQuestionItemId", question.getId());
+        params.put("examPaperQuestionItemId", mQuestion.getId());
     }
 
     @Override

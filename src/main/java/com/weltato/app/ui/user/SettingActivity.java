@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.weltato.app.R;
 import com.weltato.app.ui.marking.MarkingHelper;
+import com.weltato.core.util.LogTool;
 
 import weltato.framework.page.base.BaseActivity;
 
@@ -23,7 +24,7 @@ public class SettingActivity extends BaseActivity {
         try {
             ((TextView) findViewById(R.id.version)).setText("当前版本：" + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {
-            e.printStackTrace();
+            LogTool.e(e.toString());
         }
         findViewById(R.id.clearCache).setOnClickListener(this);
     }

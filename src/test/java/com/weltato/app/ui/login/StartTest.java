@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -24,10 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 
 public class StartTest extends AppTestCase {
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
 
     @Test
     public void theFirstLaunchShowsTheGuideThenLoginThenLaterLaunchesSkipIt() {

@@ -9,13 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.Process;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -36,28 +33,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.TimeUnit;
-
 import weltato.framework.page.CommentWebViewActivity;
 import weltato.framework.page.WebViewActivity;
 
 public class MainActivityTest extends AppTestCase {
-
-    private MainActivity main(String userName, Intent intent) {
-        login(userName);
-        MainActivity main = start(MainActivity.class, intent);
-        shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS);
-        return main;
-    }
-
-    private static View page(MainActivity main, Class<? extends Fragment> type) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError(type);
-    }
 
     private static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
@@ -107,16 +86,16 @@ public class MainActivityTest extends AppTestCase {
         ModifyPwdActivity modify = next(main);
         modify.onBackPressed();
         assertEquals("请先修改初始密码", ShadowToast.getTextOfLatestToast());
-        ((EditText) modify.findViewById(R.id.oldPwd)).setText("123456");
-        ((EditText) modify.findViewById(R.id.newPwd)).setText("abcdef");
-        ((EditText) modify.findViewById(R.id.confirmPwd)).setText("abcdef");
+        type(modify, R.id.oldPwd, "123456");
+        type(modify, R.id.newPwd, "abcdef");
+        type(modify, R.id.confirmPwd, "abcdef");
         click(modify, R.id.sure);
         JSONObject account = server.find("accounts", "userName", "t1002");
         assertEquals("abcdef", account.getString("password"));
         assertEquals(0, account.getIntValue("initPassword"));
         VirtualInfoActivity info = next(modify);
-        ((EditText) info.findViewById(R.id.mobile)).setText("13800000002");
-        ((EditText) info.findViewById(R.id.email)).setText("li@school.example");
+        type(info, R.id.mobile, "13800000002");
+        type(info, R.id.email, "li@school.example");
         click(info, R.id.sure);
         assertEquals(0, account.getIntValue("showVirtualInfo"));
         assertTrue(info.isFinishing());

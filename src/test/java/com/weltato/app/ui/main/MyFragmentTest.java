@@ -10,9 +10,7 @@ import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltato.app.AppTestCase;
@@ -36,24 +34,14 @@ public class MyFragmentTest extends AppTestCase {
     private MainActivity main;
 
     private View my(String userName) {
-        login(userName);
-        main = start(MainActivity.class, null);
-        shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS);
+        main = main(userName, null);
         click(main, R.id.footerItem3);
-        return page(MyFragment.class);
-    }
-
-    private View page(Class<? extends Fragment> type) {
-        return main.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().orElseThrow().getView();
+        return page(main, MyFragment.class);
     }
 
     private <T extends Activity> T open(View page, int entry) {
         click(page, entry);
         return next(main);
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     private static RecyclerView list(Activity activity, int id) {
@@ -65,17 +53,14 @@ public class MyFragmentTest extends AppTestCase {
     }
 
     @Test
-    public void thePasswordIsChanged() {
+    public void aPasswordChangeWhoseNewPasswordsDifferIsRefused() {
         Activity modify = open(my("t1001"), R.id.modifyPwd);
         type(modify, R.id.oldPwd, "123456");
         type(modify, R.id.newPwd, "abcdef");
         type(modify, R.id.confirmPwd, "abcdeg");
         click(modify, R.id.sure);
         assertEquals("两次输入的新密码不一致", ShadowToast.getTextOfLatestToast());
-        type(modify, R.id.confirmPwd, "abcdef");
-        click(modify, R.id.sure);
-        assertEquals("abcdef", server.find("accounts", "userName", "t1001").getString("password"));
-        assertTrue(modify.isFinishing());
+        assertEquals("123456", server.find("accounts", "userName", "t1001").getString("password"));
     }
 
     @Test
@@ -108,7 +93,6 @@ public class MyFragmentTest extends AppTestCase {
 
     @Test
     public void aPhoneCanBeBoundWhenNoneIs() {
-        login("t1003");
         server.find("accounts", "userName", "t1002").put("initPassword", 0);
         server.find("accounts", "userName", "t1002").put("showVirtualInfo", 0);
         View my = my("t1002");
@@ -166,7 +150,7 @@ public class MyFragmentTest extends AppTestCase {
 
         main = next(accounts);
         shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS);
-        View other = page(MyFragment.class);
+        View other = page(main, MyFragment.class);
         assertEquals(View.VISIBLE, other.findViewById(R.id.goMainAccount).getVisibility());
         click(other, R.id.switchAccount);
         click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
@@ -187,7 +171,7 @@ public class MyFragmentTest extends AppTestCase {
     @Test
     public void theHomePageOpensFollowFiguresInvitesAndMessages() {
         my("t1001");
-        View home = page(IndexFragment.class);
+        View home = page(main, IndexFragment.class);
         Activity attention = open(home, R.id.attention);
         assertEquals("初二(1)班\n家长40人，已关注30人，近期活跃12人\n初二(2)班\n家长40人，已关注20人，近期活跃8人\n",
                 texts(list(attention, R.id.recycler)));

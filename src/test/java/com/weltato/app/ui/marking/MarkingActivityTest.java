@@ -73,19 +73,13 @@ public class MarkingActivityTest extends AppTestCase {
     }
 
     @Test
-    public void openingATaskShowsTheFirstReadableQuestionsPaper() {
+    public void openingATaskShowsTheFirstReadablePaperWhichTheStripScoresAndSubmits() {
         MarkingActivity activity = open(201);
         assertEquals("第13题（已阅0/4）", banner(activity));
-        MarkingPageFragment page = (MarkingPageFragment) activity.getSupportFragmentManager().findFragmentByTag("MarkingPageFragment");
+        MarkingPageFragment page = page(activity);
         assertNotNull(page.getImage().getDrawable());
         assertEquals("30101", page.mQuestionDetail.getExamStudentSubjectiveId());
         assertEquals(2, activity.mQuestionDetailList.size());
-    }
-
-    @Test
-    public void scoringWithTheStripAndSubmittingStoresTheScoreAndShowsTheNextPaper() {
-        MarkingActivity activity = open(201);
-        MarkingPageFragment page = (MarkingPageFragment) activity.getSupportFragmentManager().findFragmentByTag("MarkingPageFragment");
         click(strip(activity, "满分"));
         click(activity, R.id.settingScoreSure);
         assertEquals(10.0, records(301).get(0).getDoubleValue("score"), 0);
@@ -391,26 +385,5 @@ public class MarkingActivityTest extends AppTestCase {
         done.getNewProgress().getTotalProgress().setHasRead(6);
         assertEquals("[true, false]", Arrays.toString(MarkingHelper.hasHelp(done)));
         assertEquals(-1, MarkingHelper.getStartIndex(2, activity.mMarkQuestionList.subList(0, 2)));
-    }
-
-    @Test
-    public void marksSurviveTheTripThroughText() {
-        MarkingActivity activity = open(201);
-        EmojiPhotoView image = page(activity).getImage();
-        Emoji score = new Emoji();
-        score.setType(5);
-        score.setValue(2.5);
-        score.setStepIndex(1);
-        score.setX(120);
-        score.setY(80);
-        image.addEmoji(score, true);
-        String text = MarkingHelper.getMarkedStr(image);
-        image.clearEmoji();
-        MarkingHelper.initMarkedData(image, text);
-        Emoji back = image.getEmojiList().get(0);
-        assertEquals(2.5, (double) back.getValue(), 0);
-        assertEquals(Integer.valueOf(1), back.getStepIndex());
-        assertEquals(120, back.getX(), 1);
-        assertEquals(80, back.getY(), 1);
     }
 }

@@ -111,9 +111,6 @@ public class PhotoView extends ImageView {
         executeTranslate();
     }
 
-    /**
-     * Applies mScale and mAnimaMatrix to the image and updates mImgRect.
-     */
     protected void executeTranslate() {
         if (!hasDrawable || !isKnowSize) {
             mImgRect.setEmpty();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,20 +28,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.TimeUnit;
-
 public class MarkingArbitrationActivityTest extends AppTestCase {
 
     /**
      * The arbitration task's row in t1001's 任务 tab.
      */
     private View taskRow() {
-        login("t1001");
-        MainActivity main = start(MainActivity.class, null);
-        shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS);
+        MainActivity main = main("t1001", null);
         click(main, R.id.footerItem1);
-        RecyclerView tasks = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TaskFragment)
-                .findFirst().orElseThrow().getView().findViewById(R.id.recycler);
+        RecyclerView tasks = page(main, TaskFragment.class).findViewById(R.id.recycler);
         idle();
         assertTrue(texts(tasks.getChildAt(2)).startsWith("2026学年第一学期期末考试\n仲裁\n物理"));
         return tasks.getChildAt(2);
