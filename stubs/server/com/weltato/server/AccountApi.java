@@ -14,7 +14,7 @@ import java.util.Random;
 class AccountApi {
 
     static void register(StandInServer s) {
-        s.on("api/account/login", c -> signIn(s, accountByPassword(s, c)));
+        s.post("api/account/login", c -> signIn(s, accountByPassword(s, c)));
         s.on("api/sms/send", c -> {
             if (c.getInt("smsType") == 3 && s.find("accounts", "mobileNum", c.get("mobile")) == null) {
                 throw new ApiException("该手机号未绑定账号");
@@ -22,7 +22,7 @@ class AccountApi {
             s.state.getJSONObject("smsCodes").put(c.get("mobile"), String.valueOf(100000 + new Random().nextInt(900000)));
             return null;
         });
-        s.on("api/account/forgetPwd", c -> {
+        s.post("api/account/forgetPwd", c -> {
             JSONObject account = s.find("accounts", "mobileNum", c.get("mobileNum"));
             useCode(s, c.get("mobileNum"), c.get("verificationCode"));
             if (account == null) {
@@ -31,14 +31,14 @@ class AccountApi {
             account.put("password", c.get("newPassword"));
             return null;
         });
-        s.on("api/account/modifyPwd", c -> {
+        s.post("api/account/modifyPwd", c -> {
             checkPassword(c, c.get("oldPassword"));
             c.account().put("password", c.get("newPassword"));
             c.account().put("initPassword", 0);
             return null;
         });
-        s.on("api/account/checkPwd", c -> checkPassword(c, c.get("password")));
-        s.on("api/account/bindMobile", c -> {
+        s.post("api/account/checkPwd", c -> checkPassword(c, c.get("password")));
+        s.post("api/account/bindMobile", c -> {
             useCode(s, c.get("mobile"), c.get("verificationCode"));
             c.account().put("mobileNum", c.get("mobile"));
             return null;
@@ -71,7 +71,7 @@ class AccountApi {
             }
             return list;
         });
-        s.on("api/account/addLink", c -> {
+        s.post("api/account/addLink", c -> {
             JSONObject other = accountByPassword(s, c);
             if (other == c.account() || linked(s, c.account(), other)) {
                 throw new ApiException("该账号已关联");

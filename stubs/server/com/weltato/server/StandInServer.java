@@ -20,7 +20,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public class StandInServer {
@@ -28,6 +30,7 @@ public class StandInServer {
     public final JSONObject state;
     private final Map<String, JSONObject> sessions = new HashMap<>();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final Set<String> posts = new HashSet<>();
     private HttpServer http;
 
     interface Endpoint {
@@ -95,6 +98,14 @@ public class StandInServer {
         endpoints.put(path, endpoint);
     }
 
+    /**
+     * An endpoint that takes passwords or codes: POST only, its params in a form body.
+     */
+    void post(String path, Endpoint endpoint) {
+        on(path, endpoint);
+        posts.add(path);
+    }
+
     public String start() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         http.createContext("/", this::handle);
@@ -142,8 +153,8 @@ public class StandInServer {
             return;
         }
         Endpoint endpoint = endpoints.get(path);
-        if (endpoint == null) {
-            send(exchange, 404, new byte[0]);
+        if (endpoint == null || posts.contains(path) != "POST".equals(exchange.getRequestMethod())) {
+            send(exchange, endpoint == null ? 404 : 405, new byte[0]);
             return;
         }
         JSONObject reply = new JSONObject(true);
@@ -160,9 +171,10 @@ public class StandInServer {
         send(exchange, 200, JSON.toJSONString(reply, SerializerFeature.WriteMapNullValue, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8));
     }
 
-    private static Map<String, String> query(HttpExchange exchange) {
+    private static Map<String, String> query(HttpExchange exchange) throws IOException {
         Map<String, String> params = new HashMap<>();
-        String query = exchange.getRequestURI().getRawQuery();
+        String query = "POST".equals(exchange.getRequestMethod())
+                ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8) : exchange.getRequestURI().getRawQuery();
         if (query != null) {
             for (String pair : query.split("&")) {
                 String[] kv = pair.split("=", 2);

@@ -16,6 +16,7 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -23,9 +24,10 @@ import okhttp3.Response;
 import weltato.framework.GlobalConfig;
 
 /**
- * Calls the app's server: GET on GlobalConfig.serverUrl + url with the params as query, the user's
- * token in the "token" header. The reply is {"code":0,"msg":"","data":...}; a non-zero code becomes a
- * ParseException carrying the whole reply. Results reach the observer on the main thread.
+ * Calls the app's server: GET on GlobalConfig.serverUrl + url with the params as query (POST with
+ * them as a form body for passwords and codes), the user's token in the "token" header. The reply
+ * is {"code":0,"msg":"","data":...}; a non-zero code becomes a ParseException carrying the whole
+ * reply. Results reach the observer on the main thread.
  */
 public class HttpClientApi {
     private static final OkHttpClient CLIENT = new OkHttpClient();
@@ -35,17 +37,27 @@ public class HttpClientApi {
      */
     public static void get(String url, Map params, Class<?> clazz, boolean isList, Observer<Object> observer,
                            LifecycleTransformer transformer) {
-        request(url, params, reply -> {
-            Object data = reply.opt("data");
-            if (data == null || data == JSONObject.NULL) {
-                return null;
-            }
-            if (clazz == null) {
-                return data;
-            }
-            return isList || data instanceof JSONArray ? JSON.parseArray(data.toString(), clazz)
-                    : JSON.parseObject(data.toString(), clazz);
-        }, observer, transformer);
+        request(url, params, false, reply -> data(reply, clazz, isList), observer, transformer);
+    }
+
+    /**
+     * As get, with the params in a form body so that no URL or log holds them.
+     */
+    public static void post(String url, Map params, Class<?> clazz, Observer<Object> observer,
+                            LifecycleTransformer transformer) {
+        request(url, params, true, reply -> data(reply, clazz, false), observer, transformer);
+    }
+
+    private static Object data(JSONObject reply, Class<?> clazz, boolean isList) {
+        Object data = reply.opt("data");
+        if (data == null || data == JSONObject.NULL) {
+            return null;
+        }
+        if (clazz == null) {
+            return data;
+        }
+        return isList || data instanceof JSONArray ? JSON.parseArray(data.toString(), clazz)
+                : JSON.parseObject(data.toString(), clazz);
     }
 
     /**
@@ -56,14 +68,14 @@ public class HttpClientApi {
         if (parser == null) {
             get(url, params, null, false, observer, transformer);
         } else {
-            request(url, params, parser::parseIType, observer, transformer);
+            request(url, params, false, parser::parseIType, observer, transformer);
         }
     }
 
-    private static void request(String url, Map params, Function<JSONObject, Object> parser,
+    private static void request(String url, Map params, boolean post, Function<JSONObject, Object> parser,
                                 Observer<Object> observer, LifecycleTransformer transformer) {
         Observable<Object> observable = Observable.fromCallable(() -> {
-            Object result = parser.apply(call(url, params));
+            Object result = parser.apply(call(url, params, post));
             return result == null ? new NoDataResponse() : result;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         if (transformer != null) {
@@ -72,14 +84,22 @@ public class HttpClientApi {
         observable.subscribe(observer);
     }
 
-    private static JSONObject call(String url, Map<?, ?> params) throws Exception {
+    private static JSONObject call(String url, Map<?, ?> params, boolean post) throws Exception {
         HttpUrl.Builder builder = HttpUrl.get(GlobalConfig.serverUrl + (url == null ? "" : url)).newBuilder();
+        FormBody.Builder form = new FormBody.Builder();
         if (params != null) {
             for (Map.Entry<?, ?> entry : params.entrySet()) {
-                builder.addQueryParameter(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+                if (post) {
+                    form.add(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+                } else {
+                    builder.addQueryParameter(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+                }
             }
         }
         Request.Builder request = new Request.Builder().url(builder.build());
+        if (post) {
+            request.post(form.build());
+        }
         if (UserManager.isLogin()) {
             request.header("token", UserManager.getUser().getToken());
         }

@@ -86,7 +86,7 @@ public class AccountActivity extends BaseActivity {
         HashMap<String, Object> params = new HashMap<>();
         params.put("userName", mBinding.userName.getText().toString().trim());
         params.put("password", mBinding.pwd.getText().toString());
-        HttpClientApi.get("api/account/addLink", params, null, new ProgressHttpObserver(mContext) {
+        HttpClientApi.post("api/account/addLink", params, null, new ProgressHttpObserver(mContext) {
             @Override
             public void onSuccess(Object o) {
                 showToastMsg("关联成功");

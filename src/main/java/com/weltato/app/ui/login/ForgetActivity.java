@@ -154,7 +154,7 @@ public class ForgetActivity extends BaseActivity {
         params.put("verificationCode", code);
         params.put("newPassword", password);
 
-        HttpClientApi.get("api/account/forgetPwd", params, null, new ProgressHttpObserver<User>(mContext) {
+        HttpClientApi.post("api/account/forgetPwd", params, null, new ProgressHttpObserver<User>(mContext) {
             @Override
             public void onSuccess(User o) {
                 showToastMsg("修改密码成功");

@@ -55,7 +55,7 @@ public class LoginActivity extends BaseActivity {
         HashMap<String, Object> params = new HashMap<>();
         params.put("userName", account);
         params.put("password", password);
-        HttpClientApi.get("api/account/login", params, User.class, false, new ProgressHttpObserver<User>(mContext) {
+        HttpClientApi.post("api/account/login", params, User.class, new ProgressHttpObserver<User>(mContext) {
             @Override
             public void onSuccess(User user) {
                 UserManager.setUser(user, true);

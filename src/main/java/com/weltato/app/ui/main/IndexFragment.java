@@ -77,6 +77,7 @@ public class IndexFragment extends AdRecyclerFragment implements View.OnClickLis
         mHeaderBinding.sendMessage.setOnClickListener(this);
         mHeaderBinding.roleItem.setOnClickListener(this);
 
+        lastActionString = null;
         initAction();
         initUser();
         return view;
@@ -179,6 +180,7 @@ public class IndexFragment extends AdRecyclerFragment implements View.OnClickLis
         if (actionString == null) {
             mHeaderBinding.actionWrap.setVisibility(View.GONE);
             mHeaderBinding.actionWrap.removeAllViews();
+            lastActionString = null;
             return;
         }
         Action action = JSON.parseObject(actionString, Action.class);
@@ -186,6 +188,7 @@ public class IndexFragment extends AdRecyclerFragment implements View.OnClickLis
         if (action.getIconList() == null || action.getIconList().isEmpty()) {
             mHeaderBinding.actionWrap.setVisibility(View.GONE);
             mHeaderBinding.actionWrap.removeAllViews();
+            lastActionString = null;
             return;
         }
         String newActionString = JSON.toJSONString(action.getIconList());

@@ -1753,14 +1753,14 @@ public class MarkingActivity extends MarkingBaseActivity {
                 for (int j = 0; j < questionDetailWrap.getQuestions().size(); j++) {
                     QuestionMarkedDetail subJective = (QuestionMarkedDetail) questionDetailWrap.getQuestions().get(j);
                     ArrayList<String> url = new ArrayList<>();
-                    for (QuestionDetail.FilesBean filesBean : subJective.getFiles()) {
+                    for (QuestionDetail.FilesBean filesBean : subJective.getFiles() != null ? subJective.getFiles() : new ArrayList<QuestionDetail.FilesBean>()) {
                         url.add(filesBean.getFileUrl());
                     }
                     urls.add(url);
                 }
                 String finalFilePath = MarkingHelper.getQuestionImageFilePath((QuestionMarkedDetail) questionDetailWrap.getQuestions().get(0), true);
                 // mCacheImageLoding keys in-flight downloads by target path so the same file is
-                // not fetched twice at once. A path leaves the set only in onComplete.
+                // not fetched twice at once. A path leaves the set when its download ends or fails.
                 if (!mCacheImageLoding.contains(finalFilePath)) {
                     mCacheImageLoding.add(finalFilePath);
                     MarkingHelper.createImage(mContext, urls, true, finalFilePath, null, new Observer<List<Object>>() {
@@ -1777,6 +1777,7 @@ public class MarkingActivity extends MarkingBaseActivity {
                         @Override
                         public void onError(Throwable e) {
                             LogTool.e("图片预下载失败");
+                            mCacheImageLoding.remove(finalFilePath);
                         }
 
                         @Override
@@ -1790,7 +1791,7 @@ public class MarkingActivity extends MarkingBaseActivity {
                     ArrayList<ArrayList<String>> urls = new ArrayList<>();
                     QuestionMarkedDetail subJective = (QuestionMarkedDetail) questionDetailWrap.getQuestions().get(j);
                     ArrayList<String> url = new ArrayList<>();
-                    for (QuestionDetail.FilesBean filesBean : subJective.getFiles()) {
+                    for (QuestionDetail.FilesBean filesBean : subJective.getFiles() != null ? subJective.getFiles() : new ArrayList<QuestionDetail.FilesBean>()) {
                         url.add(filesBean.getFileUrl());
                     }
                     urls.add(url);
@@ -1811,6 +1812,7 @@ public class MarkingActivity extends MarkingBaseActivity {
                             @Override
                             public void onError(Throwable e) {
                                 LogTool.e("图片预下载失败");
+                                mCacheImageLoding.remove(finalFilePath);
                             }
 
                             @Override

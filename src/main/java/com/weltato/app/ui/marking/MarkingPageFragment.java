@@ -300,7 +300,7 @@ public class MarkingPageFragment extends BaseFragment implements View.OnClickLis
             for (int i = 0; i < mQuestionDetailWrap.getQuestions().size(); i++) {
                 QuestionMarkedDetail q = mQuestionDetailWrap.getQuestions().get(i);
                 ArrayList<String> urls = new ArrayList<>();
-                for (QuestionDetail.FilesBean fileBean : q.getFiles()) {
+                for (QuestionDetail.FilesBean fileBean : q.getFiles() != null ? q.getFiles() : new ArrayList<QuestionDetail.FilesBean>()) {
                     urls.add(fileBean.getFileUrl());
                 }
 
@@ -650,6 +650,9 @@ public class MarkingPageFragment extends BaseFragment implements View.OnClickLis
                 if (isStep) {//是阅步骤管理
                     if (emoji.getStepIndex() != null) {
                         double score = mBinding.image.getStepScore(emoji.getStepIndex());
+                        if (mContext.mSetting.getClickType() != 0) {//减分
+                            score += mContext.mMarkQuestionBean.getStepscore().get(emoji.getStepIndex()).getStepNoScore();
+                        }
                         if (score < 0) {
                             mBinding.image.clearStepScoreEmoji(emoji.getStepIndex());
                             setStepScore(0, emoji.getStepIndex());

@@ -53,7 +53,7 @@ public class BindActivity extends BaseActivity {
             return;
         }
         params.put("verificationCode", mBinding.code.getText().toString());
-        HttpClientApi.get("api/account/bindMobile", params, null, new ProgressHttpObserver(mContext) {
+        HttpClientApi.post("api/account/bindMobile", params, null, new ProgressHttpObserver(mContext) {
             @Override
             public void onSuccess(Object o) {
                 showToastMsg("绑定成功");

@@ -34,7 +34,7 @@ public class CheckPwdActivity extends BaseActivity {
         }
         HashMap<String, Object> params = new HashMap<>();
         params.put("password", ((EditText) findViewById(R.id.pwd)).getText().toString());
-        HttpClientApi.get("api/account/checkPwd", params, null, new ProgressHttpObserver(mContext) {
+        HttpClientApi.post("api/account/checkPwd", params, null, new ProgressHttpObserver(mContext) {
             @Override
             public void onSuccess(Object o) {
                 ActivityUtil.next(mContext, BindActivity.class, null, -1, 0, 0, true);

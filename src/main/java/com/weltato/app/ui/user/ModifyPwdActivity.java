@@ -49,7 +49,7 @@ public class ModifyPwdActivity extends BaseActivity {
         HashMap<String, Object> params = new HashMap<>();
         params.put("oldPassword", oldPwd);
         params.put("newPassword", newPwd);
-        HttpClientApi.get("api/account/modifyPwd", params, null, new ProgressHttpObserver(mContext) {
+        HttpClientApi.post("api/account/modifyPwd", params, null, new ProgressHttpObserver(mContext) {
             @Override
             public void onSuccess(Object o) {
                 showToastMsg("修改密码成功");

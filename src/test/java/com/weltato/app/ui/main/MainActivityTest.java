@@ -16,6 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.weltato.app.AppTestCase;
 import com.weltato.app.R;
@@ -154,6 +155,15 @@ public class MainActivityTest extends AppTestCase {
         click(icons.getChildAt(2));
         assertEquals(CommentWebViewActivity.class.getName() + " " + server.baseUrl() + "files/report.html?fromType=app&appToken="
                 + UserManager.getUser().getToken(), describe(nextStarted(main)));
+        Object seeded = server.state.put("icons", new JSONArray());
+        main.getActions();
+        idle();
+        assertEquals(View.GONE, icons.getVisibility());
+        server.state.put("icons", seeded);
+        main.getActions();
+        idle();
+        assertEquals(View.VISIBLE, icons.getVisibility());
+        assertEquals(3, icons.getChildCount());
     }
 
     @Test

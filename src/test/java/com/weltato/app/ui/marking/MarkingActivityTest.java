@@ -24,6 +24,7 @@ import com.weltato.app.ui.marking.widget.Emoji;
 import com.weltato.app.ui.marking.widget.EmojiPhotoView;
 import com.weltato.data.entity.CurrentTask;
 import com.weltato.data.entity.MarkQuestion;
+import com.weltato.data.entity.QuestionDetailWrap;
 import com.weltato.data.entity.QuestionSetting;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -129,6 +130,44 @@ public class MarkingActivityTest extends AppTestCase {
         JSONObject record = records(302).get(0);
         assertEquals(10.0, record.getDoubleValue("score"), 0);
         assertEquals(6.0, record.getJSONArray("makingScoreItems").getJSONObject(1).getDoubleValue("scoreValue"), 0);
+    }
+
+    @Test
+    public void aDeductionMarkRemovedFromAStepCountsTheRestFromTheStepsFullScore() {
+        QuestionSetting setting = QuestionSetting.getSetting("302");
+        setting.setType(1);
+        setting.setClickType(1);
+        QuestionSetting.saveSetting(setting, "302");
+        MarkingActivity activity = open(201);
+        chooseQuestion(activity, 1);
+        EmojiPhotoView image = page(activity).getImage();
+        click(strip(activity, "-1"));
+        touch(image, 100, 100, 100, 100);
+        touch(image, 100, 300, 100, 300);
+        assertEquals("2+0=2分", texts(activity.findViewById(R.id.scoreView)).trim());
+        float scale = image.getWidth() / (float) image.getDrawable().getIntrinsicWidth();
+        float x = image.getEmojiList().get(0).getX() * scale + 3, y = image.getEmojiList().get(0).getY() * scale + 3;
+        image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        image.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, x, y, 0));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.item2));
+        assertEquals("3+0=3分", texts(activity.findViewById(R.id.scoreView)).trim());
+    }
+
+    @Test
+    public void aPartWithoutFilesIsLeftBlankWhenMultiImageIsTurnedOn() {
+        MarkingActivity activity = open(201);
+        chooseQuestion(activity, 2);
+        EmojiPhotoView image = page(activity).getImage();
+        ((QuestionDetailWrap) image.getObject()).getQuestions().get(1).setFiles(null);
+        click(activity, R.id.setting);
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        MarkingSettingActivity settings = start(MarkingSettingActivity.class, request.intent);
+        click(((ViewGroup) settings.findViewById(R.id.multType)).getChildAt(0));
+        click(settings, R.id.banner_back);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
+        idle();
+        assertNotNull(image.getDrawable());
     }
 
     @Test

@@ -140,15 +140,16 @@ public class EmojiPhotoView extends PhotoView {
             return;
         }
 
-        // Sum of the heights of the images above the target, in image pixels. For heights 400 and
-        // 300 with index 2, this gives 700; at baseScale 0.5 and mScale 2 that is 700 screen px.
+        // Sum of the heights of the images above the target and the gaps below them, in image
+        // pixels. For heights 400 and 300 with index 2, this gives 700 + 4×IMAGE_SPACE; at
+        // baseScale 0.5 and mScale 2 that is as many screen px.
         float height = 0;
         for (int i=0; i<this.imageInfo.size(); i++) {
             Size size = this.imageInfo.get(i);
             if (i >= this.imageIndex) {
                 break;
             }
-            height += size.getHeight();
+            height += size.getHeight() + MarkingHelper.IMAGE_SPACE*2;
         }
         float deltaY = (int)(height*baseScale*mScale - (mWidgetRect.top - mImgRect.top));
         // When the whole image fits in the widget there is nothing to scroll.
@@ -249,9 +250,9 @@ public class EmojiPhotoView extends PhotoView {
                 canvas.translate(xPoint/scaleX,yPoint/scaleY);
                 layout.draw(canvas);
 
-                // Type 4 keeps its layout size at the current zoom.
-                emoji.setWidth(layout.getWidth());
-                emoji.setHeight(layout.getHeight());
+                // Divided by mScale, as for type 5 below.
+                emoji.setWidth((int)(layout.getWidth()/mScale));
+                emoji.setHeight((int)(layout.getHeight()/mScale));
                 canvas.translate(-xPoint/scaleX, -yPoint/scaleY);
             } else if (emoji.getType() == 5) {
 
@@ -437,17 +438,17 @@ public class EmojiPhotoView extends PhotoView {
             if (emoji.getX() == -1) {
                 // Text and score marks use a 15×15 image-pixel box for centring and clamping.
                 float imageCenterX = (imageWidth - 15)/2;
-                // Vertical middle of the widget, measured from the image's current top.
+                // Vertical middle of the widget, measured from the image's current top, unzoomed.
                 float imageCenterY = (mWidgetRect.bottom)/2 - 15*baseScale/2 - mImgRect.top;
                 emoji.setX(imageCenterX*baseScale);
-                emoji.setY(imageCenterY);
+                emoji.setY(imageCenterY/mScale);
             } else {
                 float x = Math.min(imageWidth - 15, emoji.getX());
                 float y = Math.min(imageHeight - 15, emoji.getY());
 
                 if (!offSetX) {
-                    double score = (double) emoji.getValue();
-                    String drawStr = String.format("%s%s分", score >= 0 ? "+" : "", FormatUtil.formatNumber(score));
+                    double score = emoji.getType() == 5 ? (double) emoji.getValue() : 0;
+                    String drawStr = emoji.getType() == 5 ? String.format("%s%s分", score >= 0 ? "+" : "", FormatUtil.formatNumber(score)) : String.valueOf(emoji.getValue());
                     TextPaint textPaint = new TextPaint();
                     textPaint.setAntiAlias(true);//设置抗锯齿
                     textPaint.setFakeBoldText(true);
@@ -457,9 +458,9 @@ public class EmojiPhotoView extends PhotoView {
                     int textWidth = (int) Math.min(w, textPaint.measureText(drawStr));
 
                     // Centres the text horizontally on the point and lifts it by half of 1.4 ×
-                    // text size. Both are clamped at 0.
-                    emoji.setX(Math.max(0, x * baseScale-textWidth/2));
-                    emoji.setY(Math.max(0, y * baseScale-UiUtils.dp2px(18) * 1.4f* mScale/2));
+                    // text size, both unzoomed. Both are clamped at 0.
+                    emoji.setX(Math.max(0, x * baseScale-textWidth/mScale/2));
+                    emoji.setY(Math.max(0, y * baseScale-UiUtils.dp2px(18) * 1.4f/2));
                 } else {
                     emoji.setX(Math.max(0, x * baseScale));
                     emoji.setY(Math.max(0, y * baseScale));
@@ -475,7 +476,7 @@ public class EmojiPhotoView extends PhotoView {
                 float imageCenterX = (imageWidth - emojiBH.getWidth()*emoji.getScale())/2;
                 float imageCenterY = (mWidgetRect.bottom)/2 - emojiBH.getHeight()*emoji.getScale()*baseScale/2 - mImgRect.top;
                 emoji.setX(imageCenterX*baseScale);
-                emoji.setY(imageCenterY);
+                emoji.setY(imageCenterY/mScale);
             } else {
                 float x, y;
                 if (offSetX) {
