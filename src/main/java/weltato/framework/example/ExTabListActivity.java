@@ -147,6 +147,7 @@ public class ExTabListActivity extends BaseActivity {
      */
     private void initCategory() {
         mCateList.clear();
+        mFragments.clear();
         mBinding.typeCategoryLayout.removeAllViews();
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(UiUtils.dp2px(90), ViewGroup.LayoutParams.MATCH_PARENT);
         LayoutInflater inflater = getLayoutInflater();

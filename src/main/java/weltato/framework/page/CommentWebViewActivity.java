@@ -36,6 +36,7 @@ public class CommentWebViewActivity extends WebViewActivity {
         rightTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (UserManager.getUser() == null) return;
                 //选择角色
                 new MaterialDialog.Builder(mContext)
                         .title("请选择")

@@ -2,6 +2,7 @@ package weltato.framework.page;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.weltato.core.util.LogTool;
 import com.weltato.core.util.UiUtils;
 import com.weltato.data.UserManager;
 
+import weltato.framework.GlobalConfig;
 import weltato.framework.page.base.BaseActivity;
 
 import org.json.JSONObject;
@@ -134,10 +136,14 @@ public class WebViewActivity extends BaseActivity {
                     bundle.putInt("vertical", vertical);    //1为竖屏，其他为横屏
                     ActivityUtil.next(mContext, WebViewActivity.class, bundle, -1);
                 } else if (func.equals("getAppToken")) {
-                    function.onResult(UserManager.getUser().getToken());
+                    // Only a page from the app's own server gets the token.
+                    Uri page = Uri.parse(mWebView.getUrl()), server = Uri.parse(GlobalConfig.serverUrl);
+                    boolean own = TextUtils.equals(page.getScheme(), server.getScheme()) && TextUtils.equals(page.getAuthority(), server.getAuthority());
+                    function.onResult(own && UserManager.isLogin() ? UserManager.getUser().getToken() : null);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                function.onResult(null);
             }
         });
     }

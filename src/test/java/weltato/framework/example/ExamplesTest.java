@@ -15,6 +15,7 @@ import com.allenliu.versionchecklib.v2.builder.UIData;
 import com.weltato.app.AppTestCase;
 import com.weltato.app.R;
 import com.weltato.app.controller.UpdateDialog;
+import com.weltato.data.cache.CacheManager;
 import com.weltato.server.StandInServer;
 
 import org.junit.Test;
@@ -62,6 +63,10 @@ public class ExamplesTest extends AppTestCase {
         assertTrue(tabs.getChildAt(3).isSelected());
         idle();
         assertEquals(7, fourth.mList.size());
+
+        CacheManager.getInstance().put(false, "ExTabListActivityType", "[{},{}]");
+        ViewPager pager = start(ExTabListActivity.class, null).findViewById(R.id.viewPager);
+        assertEquals(7, pager.getAdapter().getCount());
     }
 
     @Test

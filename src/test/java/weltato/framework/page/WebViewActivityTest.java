@@ -1,6 +1,7 @@
 package weltato.framework.page;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,8 @@ import com.weltato.data.UserManager;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import weltato.framework.GlobalConfig;
 
 public class WebViewActivityTest extends AppTestCase {
 
@@ -43,7 +46,10 @@ public class WebViewActivityTest extends AppTestCase {
 
     @Test
     public void thePageCallsTheAppThroughTheBridge() throws Exception {
-        WebViewActivity web = open(WebViewActivity.class, WebViewActivity.URL_KEY, "https://school.example/a");
+        WebViewActivity other = open(WebViewActivity.class, WebViewActivity.URL_KEY, "https://school.example/a");
+        call(other, "{\"func\":\"getAppToken\"}");
+        assertFalse(shadowOf(other.mWebView).getLastEvaluatedJavascript().contains(UserManager.getUser().getToken()));
+        WebViewActivity web = open(WebViewActivity.class, WebViewActivity.URL_KEY, GlobalConfig.serverUrl + "files/report.html");
         call(web, "{\"func\":\"toast\",\"param\":{\"content\":\"已保存\"}}");
         assertEquals("已保存", ShadowToast.getTextOfLatestToast());
         call(web, "{\"func\":\"getAppToken\"}");
@@ -60,6 +66,7 @@ public class WebViewActivityTest extends AppTestCase {
 
     @Test
     public void theEvaluationPageSwitchesRole() {
+        click(start(CommentWebViewActivity.class, null), R.id.banner_right_text);
         CommentWebViewActivity web = open(CommentWebViewActivity.class, WebViewActivity.URL_KEY, "https://school.example/c");
         assertEquals("阅卷老师", texts(web.findViewById(R.id.banner_right_text)).trim());
         click(web, R.id.banner_right_text);
