@@ -21,7 +21,7 @@ public class ClassQuestion implements Serializable {
     }
 
 
-    public static class ClassListDTO {
+    public static class ClassListDTO implements Serializable {
 
         /**
          * Raw HashMap, so key and value types are unchecked; readers must cast each entry.

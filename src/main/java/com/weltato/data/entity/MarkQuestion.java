@@ -87,7 +87,7 @@ public class MarkQuestion implements Serializable {
      * examMonth, examYear and startDate are plain Strings; nothing here parses or validates them.
      * Unset int fields read 0, the same as a real 0.
      */
-    public static class ExamBean {
+    public static class ExamBean implements Serializable {
 
         private String examName;
         private int examLevel;
@@ -185,7 +185,7 @@ public class MarkQuestion implements Serializable {
      * markOpenTime and markCloseTime are typed Object, so any assigned value is kept as is; check
      * its type with instanceof before casting.
      */
-    public static class MakingSettingBean {
+    public static class MakingSettingBean implements Serializable {
 
         private String addTime;
         private int examId;
@@ -289,7 +289,7 @@ public class MarkQuestion implements Serializable {
     /**
      * The flags are plain ints with no range check, except isOpenHelp, which is a boolean.
      */
-    public static class ExamPaperBean {
+    public static class ExamPaperBean implements Serializable {
 
         private int isBatchMarking;
         private int isShowStudentInfo;
@@ -347,7 +347,7 @@ public class MarkQuestion implements Serializable {
      * pageColumns and totalPage read 0 when unset, so any division by them must guard against
      * zero.
      */
-    public static class CardConfigBean {
+    public static class CardConfigBean implements Serializable {
 
         private String judgeType;
         private String stuidType;
