@@ -99,7 +99,7 @@ class HomeApi {
     private static JSONArray withFileUrls(StandInServer s, String list, String key) {
         JSONArray items = new JSONArray();
         for (Object o : s.state.getJSONArray(list)) {
-            JSONObject item = (JSONObject) ((JSONObject) o).clone();
+            JSONObject item = ((JSONObject) o).clone();
             item.put(key, s.fileUrl(item.getString(key)));
             items.add(item);
         }

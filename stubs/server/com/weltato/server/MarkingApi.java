@@ -131,7 +131,7 @@ class MarkingApi {
         for (JSONObject q : list("questions", "examPaperId", paper.get("examPaperId"))) {
             JSONObject progress = progress(c, q);
             if (progress.getJSONArray("progress").stream().anyMatch(p -> ((JSONObject) p).getBooleanValue("me"))) {
-                JSONObject question = (JSONObject) q.clone();
+                JSONObject question = q.clone();
                 question.remove("parts");
                 question.put("newProgress", progress);
                 questions.add(question);
@@ -203,7 +203,7 @@ class MarkingApi {
      * (isCut 2) one entry per part with the whole question beside them; record fills in its scores.
      */
     private JSONObject wrap(JSONObject q, JSONObject student, JSONObject record, JSONObject version) {
-        JSONObject wrap = (JSONObject) version.clone();
+        JSONObject wrap = version.clone();
         JSONArray questions = new JSONArray();
         if (q.getIntValue("isCut") == 2) {
             for (Object part : q.getJSONArray("parts")) {
@@ -424,7 +424,7 @@ class MarkingApi {
         JSONObject paper = paper(c);
         JSONArray classes = new JSONArray();
         for (Object o : s.state.getJSONArray("classes")) {
-            JSONObject cls = (JSONObject) ((JSONObject) o).clone();
+            JSONObject cls = ((JSONObject) o).clone();
             JSONObject done = new JSONObject();
             for (JSONObject q : list("questions", "examPaperId", paper.get("examPaperId"))) {
                 boolean all = true;

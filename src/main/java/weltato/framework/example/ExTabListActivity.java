@@ -153,7 +153,7 @@ public class ExTabListActivity extends BaseActivity {
         LayoutInflater inflater = getLayoutInflater();
         for (int i = 0; i < mCategory.size(); ++i) {
             View cate = inflater.inflate(R.layout.ex_tab_type_item, null);
-            TextView text = (TextView) cate.findViewById(R.id.name);
+            TextView text = cate.findViewById(R.id.name);
             ExampleTabType item = mCategory.get(i);
             text.setText("酒店");
 
@@ -178,7 +178,7 @@ public class ExTabListActivity extends BaseActivity {
             mBinding.viewPager.setCurrentItem(initSelectIndex, false);
 
             mCateList.get(initSelectIndex).setSelected(true);
-            mBinding.typeScrollView.post((Runnable) () -> {
+            mBinding.typeScrollView.post(() -> {
                 int[] location = new int[2];
                 mCateList.get(initSelectIndex).getLocationInWindow(location);
                 int goX = (location[0] + mCateList.get(initSelectIndex).getWidth() / 2) - UiUtils.getScreenWidth() / 2;

@@ -31,7 +31,7 @@ public class CommentWebViewActivity extends WebViewActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final TextView rightTextView = (TextView) findViewById(R.id.banner_right_text);
+        final TextView rightTextView = findViewById(R.id.banner_right_text);
         rightTextView.setVisibility(View.VISIBLE);
         rightTextView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -43,7 +43,7 @@ public class CommentWebViewActivity extends WebViewActivity {
                         .items(UserManager.getUser().getRoleList())
                         .itemsCallback((dialog, v1, which, text) -> {
                             dialog.dismiss();
-                            MyFragment.changeRole(getLifecycleTransformer(), mContext, (User.RoleListBean) UserManager.getUser().getRoleList().get(which));
+                            MyFragment.changeRole(getLifecycleTransformer(), mContext, UserManager.getUser().getRoleList().get(which));
                             mWebView.reload();
                         })
                         .show();
@@ -58,7 +58,7 @@ public class CommentWebViewActivity extends WebViewActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Event.UserExaInfoChange events) {
-        final TextView rightTextView = (TextView) findViewById(R.id.banner_right_text);
+        final TextView rightTextView = findViewById(R.id.banner_right_text);
         rightTextView.setVisibility(View.VISIBLE);
         User mUser = UserManager.getUser();
         if (mUser == null) return;

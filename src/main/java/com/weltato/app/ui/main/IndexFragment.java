@@ -401,7 +401,7 @@ public class IndexFragment extends AdRecyclerFragment implements View.OnClickLis
                         .items(UserManager.getUser().getRoleList())
                         .itemsCallback((dialog, itemView, position, text) -> {
                             dialog.dismiss();
-                            MyFragment.changeRole(getLifecycleTransformer(), mContext, (User.RoleListBean) UserManager.getUser().getRoleList().get(position));
+                            MyFragment.changeRole(getLifecycleTransformer(), mContext, UserManager.getUser().getRoleList().get(position));
                         })
                         .show();
                 break;

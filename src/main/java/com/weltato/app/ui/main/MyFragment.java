@@ -170,7 +170,7 @@ public class MyFragment extends BaseFragment {
                 new MaterialDialog.Builder(mContext).title("请选择").items(UserManager.getUser().getRoleList()).itemsCallback((dialog, view, which, text)
                         -> {
                     dialog.dismiss();
-                    changeRole(getLifecycleTransformer(), mContext, (User.RoleListBean) UserManager.getUser().getRoleList().get(which));
+                    changeRole(getLifecycleTransformer(), mContext, UserManager.getUser().getRoleList().get(which));
                 }).show();
                 break;
             case R.id.messageItem:

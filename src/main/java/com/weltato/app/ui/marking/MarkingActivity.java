@@ -432,7 +432,7 @@ public class MarkingActivity extends MarkingBaseActivity {
             hasNoticeReturn = false;
             mBinding.num.setVisibility(View.GONE);
         }
-        return count > 0 ? true : false;
+        return count > 0;
     }
 
     /**
@@ -447,7 +447,7 @@ public class MarkingActivity extends MarkingBaseActivity {
                 if (list != null && !list.isEmpty()) {
                     MarkingRecord markingRecord = list.get(0);
                     // True also when no question is selected yet.
-                    boolean change = mMarkQuestionBean == null || markingRecord.getExamPaperQuestionItemId() != mMarkQuestionBean.getId() ? true : false;
+                    boolean change = mMarkQuestionBean == null || markingRecord.getExamPaperQuestionItemId() != mMarkQuestionBean.getId();
                     // 改变到打回的题目快卡
                     if (change) {
                         for (int i = 0; i < mMarkQuestionList.size(); i++) {
@@ -1198,7 +1198,7 @@ public class MarkingActivity extends MarkingBaseActivity {
             // image is removed. This cleanup runs even when the version check below stops the
             // flow.
             for (int i = 0; i < mQuestionDetailWrap.getQuestions().size(); i++) {
-                QuestionMarkedDetail questionMarkedDetail = (QuestionMarkedDetail) mQuestionDetailWrap.getQuestions().get(i);
+                QuestionMarkedDetail questionMarkedDetail = mQuestionDetailWrap.getQuestions().get(i);
                 if (i == 0) {
                     if (mMarkQuestionBean.getIsCut() == 2) {
                         // 删除大图
@@ -1652,7 +1652,7 @@ public class MarkingActivity extends MarkingBaseActivity {
                 }
                 if (questionDetailWrap != null && questionDetailWrap.getQuestions() != null) {
                     for (int i = 0; i < questionDetailWrap.getQuestions().size(); i++) {
-                        QuestionMarkedDetail newQuestionDetail = (QuestionMarkedDetail) questionDetailWrap.getQuestions().get(i);
+                        QuestionMarkedDetail newQuestionDetail = questionDetailWrap.getQuestions().get(i);
                         LogTool.e(newQuestionDetail.getExamStudentSubjectiveId());
                     }
                 }
@@ -1665,10 +1665,10 @@ public class MarkingActivity extends MarkingBaseActivity {
                         mQuestionDetailList.add(questionDetailWrap);
                     } else {
                         for (int i = 0; i < questionDetailWrap.getQuestions().size(); i++) {
-                            QuestionMarkedDetail questionMarkedDetail = (QuestionMarkedDetail) questionDetailWrap.getQuestions().get(i);
+                            QuestionMarkedDetail questionMarkedDetail = questionDetailWrap.getQuestions().get(i);
                             // 后台返回的拆细有可能包含当前拆细，过滤掉
-                            if (mQuestionDetailWrap == null || !Objects.equals(questionMarkedDetail.getExamStudentSubjectiveId(), ((QuestionMarkedDetail) mQuestionDetailWrap.getQuestions()
-                                    .get(0))
+                            if (mQuestionDetailWrap == null || !Objects.equals(questionMarkedDetail.getExamStudentSubjectiveId(), mQuestionDetailWrap.getQuestions()
+                                    .get(0)
                                     .getExamStudentSubjectiveId())) {
                                 mQuestionDetailList.add(MarkingHelper.detailToWrap(questionMarkedDetail));
                             }
@@ -1751,14 +1751,14 @@ public class MarkingActivity extends MarkingBaseActivity {
             if (mMarkQuestionBean.getIsCut() == 2 && mSetting.getMutiImage() == 1) {
                 ArrayList<ArrayList<String>> urls = new ArrayList<>();
                 for (int j = 0; j < questionDetailWrap.getQuestions().size(); j++) {
-                    QuestionMarkedDetail subJective = (QuestionMarkedDetail) questionDetailWrap.getQuestions().get(j);
+                    QuestionMarkedDetail subJective = questionDetailWrap.getQuestions().get(j);
                     ArrayList<String> url = new ArrayList<>();
                     for (QuestionDetail.FilesBean filesBean : subJective.getFiles() != null ? subJective.getFiles() : new ArrayList<QuestionDetail.FilesBean>()) {
                         url.add(filesBean.getFileUrl());
                     }
                     urls.add(url);
                 }
-                String finalFilePath = MarkingHelper.getQuestionImageFilePath((QuestionMarkedDetail) questionDetailWrap.getQuestions().get(0), true);
+                String finalFilePath = MarkingHelper.getQuestionImageFilePath(questionDetailWrap.getQuestions().get(0), true);
                 // mCacheImageLoding keys in-flight downloads by target path so the same file is
                 // not fetched twice at once. A path leaves the set when its download ends or fails.
                 if (!mCacheImageLoding.contains(finalFilePath)) {
@@ -1789,7 +1789,7 @@ public class MarkingActivity extends MarkingBaseActivity {
             } else {
                 for (int j = 0; j < questionDetailWrap.getQuestions().size(); j++) {
                     ArrayList<ArrayList<String>> urls = new ArrayList<>();
-                    QuestionMarkedDetail subJective = (QuestionMarkedDetail) questionDetailWrap.getQuestions().get(j);
+                    QuestionMarkedDetail subJective = questionDetailWrap.getQuestions().get(j);
                     ArrayList<String> url = new ArrayList<>();
                     for (QuestionDetail.FilesBean filesBean : subJective.getFiles() != null ? subJective.getFiles() : new ArrayList<QuestionDetail.FilesBean>()) {
                         url.add(filesBean.getFileUrl());

@@ -909,7 +909,7 @@ public class MarkingPageFragment extends BaseFragment implements View.OnClickLis
         // In cut mode, the limit is the current sub-question's own full score. Otherwise it is the
         // whole question's score.
         if (mContext.mMarkQuestionBean.getIsCut() == 2 && mQuestionDetail != null) {
-            return ((QuestionMarkedDetail) mQuestionDetail).getScoreValue();
+            return mQuestionDetail.getScoreValue();
         }
 
         return mContext.mMarkQuestionBean.getScore();

@@ -316,7 +316,7 @@ public class MarkingSettingActivity extends BaseActivity {
     int index = 0;
     // index times interval avoids the drift that repeated addition would build up.
     while (mSetting.getInterval() * index <= mData.getScore()) {
-      displaySelections.add(mSetting.getInterval() * (double) index);
+      displaySelections.add(mSetting.getInterval() * index);
       index++;
     }
     //如果最后一个不是满分就添加满分

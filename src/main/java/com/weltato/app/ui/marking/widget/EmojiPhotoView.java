@@ -111,7 +111,7 @@ public class EmojiPhotoView extends PhotoView {
         // widget gives 0.5.
         imageWidth = bitmap.getWidth();
         imageHeight = bitmap.getHeight();
-        baseScale = (float)(mWidgetRect.right-mWidgetRect.left)/imageWidth;
+        baseScale = (mWidgetRect.right-mWidgetRect.left)/imageWidth;
     }
 
     private float baseScale;
@@ -119,7 +119,7 @@ public class EmojiPhotoView extends PhotoView {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // Recomputed because the widget width may change after the bitmap was set.
-        baseScale = (float)(mWidgetRect.right-mWidgetRect.left)/imageWidth;
+        baseScale = (mWidgetRect.right-mWidgetRect.left)/imageWidth;
     }
 
     public void reset() {
