@@ -154,7 +154,6 @@ public class ExTabListActivity extends BaseActivity {
         for (int i = 0; i < mCategory.size(); ++i) {
             View cate = inflater.inflate(R.layout.ex_tab_type_item, null);
             TextView text = cate.findViewById(R.id.name);
-            ExampleTabType item = mCategory.get(i);
             text.setText("酒店");
 
             mCateList.add(cate);

@@ -158,8 +158,7 @@ public class ForgetActivity extends BaseActivity {
             @Override
             public void onSuccess(User o) {
                 showToastMsg("修改密码成功");
-                Bundle bundle = new Bundle();
-                ActivityUtil.goBackWithResult(ForgetActivity.this.mContext, Activity.RESULT_OK, bundle);
+                ActivityUtil.goBackWithResult(ForgetActivity.this.mContext, Activity.RESULT_OK, new Bundle());
             }
         }, getLifecycleTransformer());
     }

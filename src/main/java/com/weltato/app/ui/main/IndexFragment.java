@@ -198,18 +198,17 @@ public class IndexFragment extends AdRecyclerFragment implements View.OnClickLis
         lastActionString = newActionString;
         mHeaderBinding.actionWrap.setVisibility(View.VISIBLE);
         mHeaderBinding.actionWrap.removeAllViews();
-        int w = UiUtils.getScreenWidth() / action.getIconList().size();
         // Number of columns per row, depending on how many icons there are
         int itemSize = action.getIconList().size();
         if (itemSize != 0) {
-            if (itemSize <= 5) {
-                itemSize = itemSize;
-            } else if (itemSize < 7) {
-                itemSize = 3;
-            } else if (itemSize < 9) {
-                itemSize = 4;
-            } else {
-                itemSize = 5;
+            if (itemSize > 5) {
+                if (itemSize < 7) {
+                    itemSize = 3;
+                } else if (itemSize < 9) {
+                    itemSize = 4;
+                } else {
+                    itemSize = 5;
+                }
             }
         } else {
             itemSize = 1;

@@ -453,7 +453,6 @@ public class MarkingPageFragment extends BaseFragment implements View.OnClickLis
             mBinding.stepLayout.root.setVisibility(View.VISIBLE);
             mBinding.stepLayout.stepWrap.removeAllViews();
             for (int i = 0; i < mContext.mMarkQuestionBean.getStepscore().size(); i++) {
-                MarkQuestion.QuestionsBean.StepscoreBean bean = mContext.mMarkQuestionBean.getStepscore().get(i);
                 MarkingActivityStepItemBinding stepItemBinding = DataBindingUtil.inflate(mContext.getLayoutInflater(), R.layout.marking_activity_step_item, null, false);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(UiUtils.dp2px(75), UiUtils.dp2px(35));
                 params.rightMargin = UiUtils.dp2px(5);

@@ -204,9 +204,9 @@ public class EmojiPhotoView extends PhotoView {
         }
 
         // Image-pixel values become screen offsets by × mScale × baseScale from mImgRect's origin.
-        RectF rect = new RectF (mImgRect.left+ (mScale*0)*baseScale,
+        RectF rect = new RectF (mImgRect.left,
                 mImgRect.top+ (mScale*y)*baseScale,
-                mImgRect.left + (0*mScale)*baseScale + (width*mScale)*baseScale,
+                mImgRect.left + (width*mScale)*baseScale,
                 mImgRect.top + (y*mScale)*baseScale + (height*mScale)*baseScale);
         canvas.drawRect(rect, paint);
     }
@@ -245,15 +245,13 @@ public class EmojiPhotoView extends PhotoView {
                 }
 
                 StaticLayout layout = new StaticLayout(drawStr, textPaint, textWidth, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, true);
-                float scaleX = 1;
-                float scaleY = 1;
-                canvas.translate(xPoint/scaleX,yPoint/scaleY);
+                canvas.translate(xPoint,yPoint);
                 layout.draw(canvas);
 
                 // Divided by mScale, as for type 5 below.
                 emoji.setWidth((int)(layout.getWidth()/mScale));
                 emoji.setHeight((int)(layout.getHeight()/mScale));
-                canvas.translate(-xPoint/scaleX, -yPoint/scaleY);
+                canvas.translate(-xPoint, -yPoint);
             } else if (emoji.getType() == 5) {
 
                 if (emoji.getValue() == null) {
@@ -269,8 +267,6 @@ public class EmojiPhotoView extends PhotoView {
                 textPaint.setFakeBoldText(true);
                 textPaint.setTextSize(UiUtils.dp2px(18)*mScale);
                 textPaint.setColor(0xfff34b4b);
-                float scaleX = 1;
-                float scaleY = 1;
                 float xPoint = mImgRect.left + emoji.getX()*mScale;
                 float yPoint = mImgRect.top + emoji.getY()*mScale;
                 int w = (int)(imageWidth*mScale*baseScale - emoji.getX()*mScale);
@@ -280,14 +276,14 @@ public class EmojiPhotoView extends PhotoView {
                 }
 
                 StaticLayout layout = new StaticLayout(drawStr, textPaint, textWidth, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, true);
-                canvas.translate(xPoint/scaleX,yPoint/scaleY);
+                canvas.translate(xPoint,yPoint);
                 layout.draw(canvas);
 
                 // Divided by mScale so the size is in the same unzoomed units as x/y, which the
                 // hit tests compare against.
                 emoji.setWidth((int)(layout.getWidth()/mScale));
                 emoji.setHeight((int)(layout.getHeight()/mScale));
-                canvas.translate(-xPoint/scaleX, -yPoint/scaleY);
+                canvas.translate(-xPoint, -yPoint);
             }
 
             if (emojiBH != null) {
@@ -533,9 +529,8 @@ public class EmojiPhotoView extends PhotoView {
                 if (x >= emoji.getX() && x <= emoji.getX() + emoji.getWidth()*emoji.getScale()
                         && y >= emoji.getY() && y <= emoji.getY() + emoji.getHeight()*emoji.getScale()) {
                     //长按显示弹框
-                    Emoji finalEmoji = mEmojiList.get(i);
                     // Text and score marks get a popup without resize buttons.
-                    if (finalEmoji.getType() > 3) {
+                    if (emoji.getType() > 3) {
                         int i_final = i;
                         mDialog = QuickPopupBuilder.with(getContext())
                                 .contentView(R.layout.pop_up1)
@@ -546,7 +541,7 @@ public class EmojiPhotoView extends PhotoView {
                                         .withClick(R.id.item2, v -> {
                                             removeEmoji(i_final);
                                             if (mListener != null) {
-                                                mListener.onCallBack(finalEmoji);
+                                                mListener.onCallBack(emoji);
                                             }
                                         }, true)
                                         .withClick(R.id.item3, v -> {
@@ -578,40 +573,40 @@ public class EmojiPhotoView extends PhotoView {
                                         .gravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL)
                                         .withClick(R.id.item0, v -> {
                                             // Scale grows by 0.1 only up to about 2.1.
-                                            if (finalEmoji.getScale() > 2) {
+                                            if (emoji.getScale() > 2) {
                                                 return;
                                             }
-                                            finalEmoji.setScale(finalEmoji.getScale()+0.1f);
+                                            emoji.setScale(emoji.getScale()+0.1f);
                                             // Shifting by 5% of the size keeps the centre fixed as
                                             // the size grows by 10%. A 40-wide mark moves 2 left
                                             // and grows 4.
-                                            finalEmoji.setX(Math.max(finalEmoji.getX()-finalEmoji.getWidth()*0.05f, 0));
-                                            finalEmoji.setY(Math.max(finalEmoji.getY()-finalEmoji.getHeight()*0.05f, 0));
+                                            emoji.setX(Math.max(emoji.getX()-emoji.getWidth()*0.05f, 0));
+                                            emoji.setY(Math.max(emoji.getY()-emoji.getHeight()*0.05f, 0));
                                             // Remembered so later marks can start at this scale.
-                                            MarkingActivity.lastMarkScale = finalEmoji.getScale();
+                                            MarkingActivity.lastMarkScale = emoji.getScale();
                                             postInvalidate();
                                             if (mListener != null) {
-                                                mListener.onCallBack(finalEmoji);
+                                                mListener.onCallBack(emoji);
                                             }
                                         })
                                         .withClick(R.id.item1, v -> {
                                             // Scale shrinks by 0.1 down to about 0.2.
-                                            if (finalEmoji.getScale() < 0.3) {
+                                            if (emoji.getScale() < 0.3) {
                                                 return;
                                             }
-                                            finalEmoji.setScale(finalEmoji.getScale()-0.1f);
-                                            finalEmoji.setX(finalEmoji.getX()+finalEmoji.getWidth()*0.05f);
-                                            finalEmoji.setY(finalEmoji.getY()+finalEmoji.getHeight()*0.05f);
-                                            MarkingActivity.lastMarkScale = finalEmoji.getScale();
+                                            emoji.setScale(emoji.getScale()-0.1f);
+                                            emoji.setX(emoji.getX()+emoji.getWidth()*0.05f);
+                                            emoji.setY(emoji.getY()+emoji.getHeight()*0.05f);
+                                            MarkingActivity.lastMarkScale = emoji.getScale();
                                             postInvalidate();
                                             if (mListener != null) {
-                                                mListener.onCallBack(finalEmoji);
+                                                mListener.onCallBack(emoji);
                                             }
                                         })
                                         .withClick(R.id.item2, v -> {
                                             removeEmoji(i_final);
                                             if (mListener != null) {
-                                                mListener.onCallBack(finalEmoji);
+                                                mListener.onCallBack(emoji);
                                             }
                                         }, true)
                                         .withClick(R.id.item3, v -> {
