@@ -83,7 +83,7 @@ public class WebViewActivity extends BaseActivity {
         LogTool.i("初始链接地址：" + URL);
         mWebView = new WVJBWebView(mContext);
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mBinding.webWrap, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mBinding.webWrap, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebView(mWebView)   //自定义webview
                 .setWebChromeClient(new WebChromeClient() {

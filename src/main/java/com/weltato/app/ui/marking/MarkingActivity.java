@@ -144,7 +144,7 @@ public class MarkingActivity extends MarkingBaseActivity {
         mBinding = (MarkingActivityBinding) setContentViewBinding(R.layout.marking_activity);
         // 接收数据
         mData = (CurrentTask) getIntent().getSerializableExtra("data");
-        mProgressDialog = new SweetAlertDialog(this, 7);
+        mProgressDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
 
         // 初始化布局
         initView();

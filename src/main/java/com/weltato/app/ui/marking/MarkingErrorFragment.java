@@ -56,10 +56,9 @@ public class MarkingErrorFragment extends BaseDialogFragment implements View.OnC
         Dialog xDialog = super.onCreateDialog(savedInstanceState);
         Window window = xDialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // -2 is WRAP_CONTENT for both sizes, so the dialog fits its content instead of the default
-        // dialog width.
-        attributes.width = -2;
-        attributes.height = -2;
+        // The dialog fits its content instead of the default dialog width.
+        attributes.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
         return xDialog;
     }
@@ -126,7 +125,7 @@ public class MarkingErrorFragment extends BaseDialogFragment implements View.OnC
             MarkErrorType type = mData.get(i);
             MarkingErrorActivityItemBinding binding = DataBindingUtil.inflate(mContext.getLayoutInflater(), R.layout.marking_error_activity_item, null, false);
             binding.text.setText(type.getName());
-            FlowLayout.LayoutParams layoutParams = new FlowLayout.LayoutParams(width, -2);
+            FlowLayout.LayoutParams layoutParams = new FlowLayout.LayoutParams(width, FlowLayout.LayoutParams.WRAP_CONTENT);
             mBinding.wrap.addView(binding.getRoot(), layoutParams);
         }
         // quickAddItem must come after the addView loop, since it picks up the children present in
