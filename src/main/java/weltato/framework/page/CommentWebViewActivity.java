@@ -20,10 +20,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class CommentWebViewActivity extends WebViewActivity {
 
-    public static void start(Activity activity, String URL, String TitleText) {
+    public static void start(Activity activity, String url, String titleText) {
         Bundle bundle = new Bundle();
-        bundle.putString(URL_KEY, URL);
-        bundle.putString(TITLE_KEY, TitleText);
+        bundle.putString(URL_KEY, url);
+        bundle.putString(TITLE_KEY, titleText);
         ActivityUtil.next(activity, CommentWebViewActivity.class, bundle, -1);
     }
 
@@ -49,9 +49,9 @@ public class CommentWebViewActivity extends WebViewActivity {
                         .show();
             }
         });
-        User mUser = UserManager.getUser();
-        if (mUser == null) return;
-        rightTextView.setText(mUser.getRoleName());
+        User user = UserManager.getUser();
+        if (user == null) return;
+        rightTextView.setText(user.getRoleName());
         rightTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.web_change_role, 0, 0, 0);
         EventBusFactory.getBus().register(this);
     }
@@ -60,9 +60,9 @@ public class CommentWebViewActivity extends WebViewActivity {
     public void onMessageEvent(Event.UserExaInfoChange events) {
         final TextView rightTextView = findViewById(R.id.banner_right_text);
         rightTextView.setVisibility(View.VISIBLE);
-        User mUser = UserManager.getUser();
-        if (mUser == null) return;
-        rightTextView.setText(mUser.getRoleName());
+        User user = UserManager.getUser();
+        if (user == null) return;
+        rightTextView.setText(user.getRoleName());
         rightTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.web_change_role, 0, 0, 0);
     }
 

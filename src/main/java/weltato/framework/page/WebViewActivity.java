@@ -39,26 +39,26 @@ public class WebViewActivity extends BaseActivity {
     private boolean isURLloading;
     private String mTitleText;
     private ActivityWebViewBinding mBinding;
-    private String URL;
+    private String mUrl;
     private int vertical;
 
     /**
      * 显示网络地址网页
      */
-    public static void start(Activity activity, String URL, String TitleText) {
+    public static void start(Activity activity, String url, String titleText) {
         Bundle bundle = new Bundle();
-        bundle.putString(URL_KEY, URL);
-        bundle.putString(TITLE_KEY, TitleText);
+        bundle.putString(URL_KEY, url);
+        bundle.putString(TITLE_KEY, titleText);
         ActivityUtil.next(activity, WebViewActivity.class, bundle, -1);
     }
 
     /**
      * 显示本地网页
      */
-    public static void startLocal(Activity activity, String TitleText, String content) {
+    public static void startLocal(Activity activity, String titleText, String content) {
         Bundle bundle = new Bundle();
         bundle.putString(CONTENT_KEY, content);
-        bundle.putString(TITLE_KEY, TitleText);
+        bundle.putString(TITLE_KEY, titleText);
         ActivityUtil.next(activity, WebViewActivity.class, bundle, -1);
     }
 
@@ -76,11 +76,11 @@ public class WebViewActivity extends BaseActivity {
         setHeader(0, TextUtils.isEmpty(mTitleText) ? "" : mTitleText, null, this);
 
         isURLloading = getIntent().hasExtra(URL_KEY);
-        URL = getIntent().getStringExtra(URL_KEY);
-        if (URL != null && !URL.startsWith("http://") && !URL.startsWith("https://")) {
-            URL = "http://" + URL;
+        mUrl = getIntent().getStringExtra(URL_KEY);
+        if (mUrl != null && !mUrl.startsWith("http://") && !mUrl.startsWith("https://")) {
+            mUrl = "http://" + mUrl;
         }
-        LogTool.i("初始链接地址：" + URL);
+        LogTool.i("初始链接地址：" + mUrl);
         mWebView = new WVJBWebView(mContext);
         mAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(mBinding.webWrap, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
@@ -105,7 +105,7 @@ public class WebViewActivity extends BaseActivity {
                 })
                 .createAgentWeb()
                 .ready()
-                .go(isURLloading ? URL : "");
+                .go(isURLloading ? mUrl : "");
 
         if (!isURLloading) { //loadLocalHtml 方式 不可修改
             mWebView.stopLoading();

@@ -100,8 +100,8 @@ public class ForgetActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(ParseException e, boolean show) {
-                super.onError(e, show);
+            public void onError(ParseException e, boolean isNetWorkError) {
+                super.onError(e, isNetWorkError);
                 showToastMsg(e.getMessage());
                 if (mTimer != null) {
                     mTimer.cancel();
@@ -138,13 +138,13 @@ public class ForgetActivity extends BaseActivity {
                 break;
             case R.id.next:
                 if (checkInput()) {
-                    register();
+                    resetPassword();
                 }
                 break;
         }
     }
 
-    private void register() {
+    private void resetPassword() {
         final String phone = mBinding.phone.getText().toString();
         final String code = mBinding.code.getText().toString();
         final String password = mBinding.pwd.getText().toString();

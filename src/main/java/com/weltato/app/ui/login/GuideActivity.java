@@ -56,14 +56,14 @@ public class GuideActivity extends BaseActivity {
         mGuideViewPager.setAdapter(new ViewViewPagerAdapter(this, views));
         mGuideViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                pointer.setCurrentIndex(i);
-                if (i == 2) {
+            public void onPageSelected(int position) {
+                pointer.setCurrentIndex(position);
+                if (position == 2) {
                     mBinding.jamp.setVisibility(View.GONE);
                     mBinding.start.setVisibility(View.VISIBLE);
                     mBinding.pointerLayout.setVisibility(View.GONE);
@@ -75,7 +75,7 @@ public class GuideActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

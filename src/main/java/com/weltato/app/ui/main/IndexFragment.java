@@ -257,20 +257,20 @@ public class IndexFragment extends AdRecyclerFragment implements View.OnClickLis
 
     @Override
     public View getView(Object object, int position) {
-        Ad Ad = (Ad) object;
+        Ad ad = (Ad) object;
         View adView = mContext.getLayoutInflater().inflate(R.layout.ad_item, null);
         ImageView imageView = adView.findViewById(R.id.image);
-        CommonUtils.loadingImage(Ad.getPics(), imageView, 0);
+        CommonUtils.loadingImage(ad.getPics(), imageView, 0);
         return adView;
     }
 
     @Override
     public void onSingleTouch(int position) {
-        Ad Ad = (Ad) mHeaderList.get(position);
-        if (isEmpty(Ad.getUrl())) {
+        Ad ad = (Ad) mHeaderList.get(position);
+        if (isEmpty(ad.getUrl())) {
             return;
         }
-        WebViewActivity.start(mContext, Ad.getUrl() + "?fromType=app&appToken=" + UserManager.getUser().getToken(), Ad.getTitle());
+        WebViewActivity.start(mContext, ad.getUrl() + "?fromType=app&appToken=" + UserManager.getUser().getToken(), ad.getTitle());
     }
 
     @Override
@@ -342,9 +342,9 @@ public class IndexFragment extends AdRecyclerFragment implements View.OnClickLis
             }
 
             @Override
-            public void onError(ParseException e, boolean loadProError) {
-                super.onError(e, loadProError);
-                if (!loadProError) {
+            public void onError(ParseException e, boolean isNetWorkError) {
+                super.onError(e, isNetWorkError);
+                if (!isNetWorkError) {
                     autoSwipeRefresh();
                 }
             }
@@ -420,9 +420,9 @@ public class IndexFragment extends AdRecyclerFragment implements View.OnClickLis
             }
 
             @Override
-            public void onError(ParseException e, boolean loadProError) {
-                super.onError(e, loadProError);
-                if (!loadProError) {
+            public void onError(ParseException e, boolean isNetWorkError) {
+                super.onError(e, isNetWorkError);
+                if (!isNetWorkError) {
                     autoSwipeRefresh();
                 }
             }

@@ -263,21 +263,21 @@ public class MyFragment extends BaseFragment {
     /**
      * 切换身份
      *
-     * @param user
+     * @param role
      */
     public static void changeRole(LifecycleTransformer transformer, final BaseActivity activity, final User.RoleListBean
-            user) {
+            role) {
         final HashMap params = new HashMap();
-        params.put("accountRoleId", user.getAccountRoleId());
+        params.put("accountRoleId", role.getAccountRoleId());
         HttpClientApi.get("api/account/changeRole", params, User.class, false, new ProgressHttpObserver(activity) {
 
             @Override
             public void onSuccess(Object data) {
                 if (UserManager.isLogin() && data != null) {
                     User user = UserManager.getUser();
-                    User user1 = (User) data;
-                    user1.setToken(user.getToken());
-                    UserManager.setUser(user1, true);
+                    User newUser = (User) data;
+                    newUser.setToken(user.getToken());
+                    UserManager.setUser(newUser, true);
                     EventBusFactory.getBus().post(new Event.UserExaInfoChange());
                     EventBusFactory.getBus().post(new Event.UserRoleChange());
                 }

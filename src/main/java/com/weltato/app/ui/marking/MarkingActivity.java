@@ -243,8 +243,8 @@ public class MarkingActivity extends MarkingBaseActivity {
             }
 
             @Override
-            public void onError(ParseException e, boolean showToast) {
-                super.onError(e, showToast);
+            public void onError(ParseException e, boolean isNetWorkError) {
+                super.onError(e, isNetWorkError);
                 mPageFragment.setEmptyVisiable(true);
                 // Retry passes the same callback, so a later success continues the original chain.
                 new MaterialDialog.Builder(mContext).title("提示").content("获取试题信息失败，确认当前网络正常后可以尝试重新获取。").positiveText("重新获取").negativeText("取消").onPositive((dialog, which) -> {
@@ -494,8 +494,8 @@ public class MarkingActivity extends MarkingBaseActivity {
             }
 
             @Override
-            public void onError(ParseException e, boolean showToast) {
-                super.onError(e, showToast);
+            public void onError(ParseException e, boolean isNetWorkError) {
+                super.onError(e, isNetWorkError);
                 if (mMarkQuestionBean != null) {
                     getQuestion();
                 }
@@ -815,8 +815,8 @@ public class MarkingActivity extends MarkingBaseActivity {
     }
 
     @Override
-    protected void setScreen(int mScreenType) {
-        super.setScreen(mScreenType);
+    protected void setScreen(int screenType) {
+        super.setScreen(screenType);
         // 设置最大宽度
         int maxWidth = mBinding.bannerProgress.getMeasuredWidth();
         // Same width rule as initProgress, recomputed after the screen type is applied.
@@ -1113,7 +1113,7 @@ public class MarkingActivity extends MarkingBaseActivity {
             }
 
             @Override
-            public void onError(ParseException e, boolean showToast) {
+            public void onError(ParseException e, boolean isNetWorkError) {
                 // A version mismatch replaces the default error handling.
                 if (e != null && e.jsonObject != null && e.jsonObject.optJSONObject("data") != null) {
                     String v = e.jsonObject.optJSONObject("data").optString("v");
@@ -1122,7 +1122,7 @@ public class MarkingActivity extends MarkingBaseActivity {
                         return;
                     }
                 }
-                super.onError(e, showToast);
+                super.onError(e, isNetWorkError);
             }
         }, getLifecycleTransformer());
 
@@ -1142,14 +1142,14 @@ public class MarkingActivity extends MarkingBaseActivity {
         }
         isSubmit = true;
         // 1 is a new mark, 2 a returned paper (record type 0) and 3 a review (record type 1).
-        int mReadType = 1;
+        int readType = 1;
         if (mMarkingRecord != null) {
-            mReadType = mMarkingRecordType == 0 ? 2 : 3;
+            readType = mMarkingRecordType == 0 ? 2 : 3;
         }
         LogTool.e("开始提交分数：" + DateUtil.dateToStr(new Date(), "yyyy-MM-dd HH:mm:ss:SSS"));
 
         // 提交分数
-        if (!MarkingHelper.submitScore(this, mPageFragment, mMarkQuestionBean, mQuestionDetailWrap, mReadType, mMarkQuestion, new ProgressHttpObserver(mContext) {
+        if (!MarkingHelper.submitScore(this, mPageFragment, mMarkQuestionBean, mQuestionDetailWrap, readType, mMarkQuestion, new ProgressHttpObserver(mContext) {
             @Override
             public void onStart(Disposable disposable) {
                 super.onStart(disposable);
@@ -1165,10 +1165,10 @@ public class MarkingActivity extends MarkingBaseActivity {
             }
 
             @Override
-            public void onError(ParseException e, boolean showToast) {
+            public void onError(ParseException e, boolean isNetWorkError) {
                 // Unlike the other error handlers, the default handling runs before the version
                 // check.
-                super.onError(e, showToast);
+                super.onError(e, isNetWorkError);
                 isSubmit = false;
                 if (e != null && e.jsonObject != null && e.jsonObject.optJSONObject("data") != null) {
                     String v = e.jsonObject.optJSONObject("data").optString("v");
@@ -1189,7 +1189,7 @@ public class MarkingActivity extends MarkingBaseActivity {
         }
     }
 
-    public void onSubmitScoreSuccess(MarkingReturn mMarkingReturn) {
+    public void onSubmitScoreSuccess(MarkingReturn markingReturn) {
         /**
          * 清除大图，拆细试题
          */
@@ -1210,7 +1210,7 @@ public class MarkingActivity extends MarkingBaseActivity {
             }
         }
         // 版本不一致时提示
-        if (mMarkingReturn != null && !isEmpty(mMarkingReturn.getV()) && !mMarkingReturn.getV().equals(mMarkQuestion.getV())) {
+        if (markingReturn != null && !isEmpty(markingReturn.getV()) && !markingReturn.getV().equals(mMarkQuestion.getV())) {
             MarkingHelper.showVersion(mContext);
             return;
         }
@@ -1226,17 +1226,17 @@ public class MarkingActivity extends MarkingBaseActivity {
                 myProgress.setHasReadNum(myProgress.getHasReadNum() + 1);
             }
             // 提示求助、标红、自己完成后的提示
-            if (hasNoticeHelp || mMarkingReturn.isTotalFinish()) {
+            if (hasNoticeHelp || markingReturn.isTotalFinish()) {
                 // The next-question dialog appears only when this question is finished by me, and
                 // only if a help notice is pending or the whole question is finished. index is
                 // searched from the question after the current one.
                 int index = MarkingHelper.getStartIndex(mQuestionIndex + 1, mMarkQuestionList);
-                if (mMarkingReturn.isMeFinish()) {
+                if (markingReturn.isMeFinish()) {
                     // 重置变量
                     resetVal();
                     initProgress();
                     boolean hasNext = index != -1;
-                    MarkingHelper.showNextDialog(mContext, mMarkQuestion.getExamPaper().isOpenHelp() ? !mMarkingReturn.isTotalFinish() : !mMarkingReturn.isTotalFinish()
+                    MarkingHelper.showNextDialog(mContext, mMarkQuestion.getExamPaper().isOpenHelp() ? !markingReturn.isTotalFinish() : !markingReturn.isTotalFinish()
                                     && index == -1, hasNext, mMarkQuestionBean.getIsEfficiencyFirst() == 1,
                             mMarkQuestionBean.getStructureNumber(), o -> {
                                 // 进入下一道可阅的题目
@@ -1253,7 +1253,7 @@ public class MarkingActivity extends MarkingBaseActivity {
         if (mMarkingRecord == null || isSingle) {
             // MarkNext loads the next paper. In multi-record review the user stays on the current
             // record.
-            EventBusFactory.getBus().post(new Event.MarkNext(mMarkingReturn));
+            EventBusFactory.getBus().post(new Event.MarkNext(markingReturn));
         } else {
             showToastMsg("提交成功");
         }
@@ -1335,9 +1335,9 @@ public class MarkingActivity extends MarkingBaseActivity {
         // Reloads the setting the settings screen stored under the question id. The page fragment
         // gets it first, then the screen and the score strip are applied.
         if (requestCode == 77 && mMarkQuestionList != null && mMarkQuestionBean != null) {
-            QuestionSetting mSetting = QuestionSetting.getSetting(String.valueOf(mMarkQuestionBean.getId()));
-            mPageFragment.onActivityResult(mSetting);
-            this.mSetting = mSetting;
+            QuestionSetting setting = QuestionSetting.getSetting(String.valueOf(mMarkQuestionBean.getId()));
+            mPageFragment.onActivityResult(setting);
+            mSetting = setting;
             setScreen(mSetting.getScreenType());
             // 判断是否显示配分节点
             initSetting();
@@ -1592,8 +1592,8 @@ public class MarkingActivity extends MarkingBaseActivity {
             }
 
             @Override
-            public void onError(ParseException throwable, boolean showToast) {
-                super.onError(throwable, showToast);
+            public void onError(ParseException throwable, boolean isNetWorkError) {
+                super.onError(throwable, isNetWorkError);
                 mPageFragment.setEmptyVisiable(true);
                 if (throwable != null && throwable.jsonObject != null && throwable.jsonObject.optJSONObject("data") != null) {
                     String v = throwable.jsonObject.optJSONObject("data").optString("v");
@@ -1632,9 +1632,9 @@ public class MarkingActivity extends MarkingBaseActivity {
             mPageFragment.setData(mQuestionDetailWrap);
         }
         // 没有缓存的题目时，需要等待请求结果再展示
-        boolean finalIsSync = !isAsync;
+        boolean isSync = !isAsync;
         // mClassQuestionFragment is null until the class list has been shown once.
-        MarkingHelper.getQuestion(mClassQuestionFragment, mData, mMarkQuestionBean, mMarkQuestion, new ProgressHttpObserver(mContext, finalIsSync) {
+        MarkingHelper.getQuestion(mClassQuestionFragment, mData, mMarkQuestionBean, mMarkQuestion, new ProgressHttpObserver(mContext, isSync) {
             @Override
             public void onStart(Disposable disposable) {
                 super.onStart(disposable);
@@ -1677,7 +1677,7 @@ public class MarkingActivity extends MarkingBaseActivity {
                 }
 
                 // 没有缓存的题目时，直接展示第一题
-                if (finalIsSync) {
+                if (isSync) {
                     // Nothing to mark: hasHelp[0] picks which message appears, and the screen is
                     // reset to the empty state.
                     if (mQuestionDetailList.isEmpty()) {
@@ -1717,8 +1717,8 @@ public class MarkingActivity extends MarkingBaseActivity {
             }
 
             @Override
-            public void onError(ParseException throwable, boolean showToast) {
-                super.onError(throwable, showToast);
+            public void onError(ParseException throwable, boolean isNetWorkError) {
+                super.onError(throwable, isNetWorkError);
                 mPageFragment.setEmptyVisiable(true);
                 if (throwable != null && throwable.jsonObject != null && throwable.jsonObject.optJSONObject("data") != null) {
                     String v = throwable.jsonObject.optJSONObject("data").optString("v");
@@ -1729,7 +1729,7 @@ public class MarkingActivity extends MarkingBaseActivity {
                 }
                 // During a background refill an error leaves the current paper on screen and shows
                 // no dialog; only a blocking fetch offers retry or closes the screen.
-                if (finalIsSync) {
+                if (isSync) {
                     // 获取当前小题
                     new MaterialDialog.Builder(mContext).title("提示").content("获取试卷失败，确认当前网络正常后可以尝试重新获取。").positiveText("重新获取").negativeText("取消").onPositive((dialog, which) -> {
                         dialog.dismiss();
@@ -1751,19 +1751,19 @@ public class MarkingActivity extends MarkingBaseActivity {
             if (mMarkQuestionBean.getIsCut() == 2 && mSetting.getMutiImage() == 1) {
                 ArrayList<ArrayList<String>> urls = new ArrayList<>();
                 for (int j = 0; j < questionDetailWrap.getQuestions().size(); j++) {
-                    QuestionMarkedDetail subJective = questionDetailWrap.getQuestions().get(j);
+                    QuestionMarkedDetail subjective = questionDetailWrap.getQuestions().get(j);
                     ArrayList<String> url = new ArrayList<>();
-                    for (QuestionDetail.FilesBean filesBean : subJective.getFiles() != null ? subJective.getFiles() : new ArrayList<QuestionDetail.FilesBean>()) {
+                    for (QuestionDetail.FilesBean filesBean : subjective.getFiles() != null ? subjective.getFiles() : new ArrayList<QuestionDetail.FilesBean>()) {
                         url.add(filesBean.getFileUrl());
                     }
                     urls.add(url);
                 }
-                String finalFilePath = MarkingHelper.getQuestionImageFilePath(questionDetailWrap.getQuestions().get(0), true);
+                String filePath = MarkingHelper.getQuestionImageFilePath(questionDetailWrap.getQuestions().get(0), true);
                 // mCacheImageLoding keys in-flight downloads by target path so the same file is
                 // not fetched twice at once. A path leaves the set when its download ends or fails.
-                if (!mCacheImageLoding.contains(finalFilePath)) {
-                    mCacheImageLoding.add(finalFilePath);
-                    MarkingHelper.createImage(mContext, urls, true, finalFilePath, null, new Observer<List<Object>>() {
+                if (!mCacheImageLoding.contains(filePath)) {
+                    mCacheImageLoding.add(filePath);
+                    MarkingHelper.createImage(mContext, urls, true, filePath, null, new Observer<List<Object>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
 
@@ -1777,28 +1777,28 @@ public class MarkingActivity extends MarkingBaseActivity {
                         @Override
                         public void onError(Throwable e) {
                             LogTool.e("图片预下载失败");
-                            mCacheImageLoding.remove(finalFilePath);
+                            mCacheImageLoding.remove(filePath);
                         }
 
                         @Override
                         public void onComplete() {
-                            mCacheImageLoding.remove(finalFilePath);
+                            mCacheImageLoding.remove(filePath);
                         }
                     });
                 }
             } else {
                 for (int j = 0; j < questionDetailWrap.getQuestions().size(); j++) {
                     ArrayList<ArrayList<String>> urls = new ArrayList<>();
-                    QuestionMarkedDetail subJective = questionDetailWrap.getQuestions().get(j);
+                    QuestionMarkedDetail subjective = questionDetailWrap.getQuestions().get(j);
                     ArrayList<String> url = new ArrayList<>();
-                    for (QuestionDetail.FilesBean filesBean : subJective.getFiles() != null ? subJective.getFiles() : new ArrayList<QuestionDetail.FilesBean>()) {
+                    for (QuestionDetail.FilesBean filesBean : subjective.getFiles() != null ? subjective.getFiles() : new ArrayList<QuestionDetail.FilesBean>()) {
                         url.add(filesBean.getFileUrl());
                     }
                     urls.add(url);
-                    String finalFilePath = MarkingHelper.getQuestionImageFilePath(subJective, false);
-                    if (!mCacheImageLoding.contains(finalFilePath)) {
-                        mCacheImageLoding.add(finalFilePath);
-                        MarkingHelper.createImage(mContext, urls, true, finalFilePath, null, new Observer<List<Object>>() {
+                    String filePath = MarkingHelper.getQuestionImageFilePath(subjective, false);
+                    if (!mCacheImageLoding.contains(filePath)) {
+                        mCacheImageLoding.add(filePath);
+                        MarkingHelper.createImage(mContext, urls, true, filePath, null, new Observer<List<Object>>() {
                             @Override
                             public void onSubscribe(Disposable d) {
 
@@ -1812,12 +1812,12 @@ public class MarkingActivity extends MarkingBaseActivity {
                             @Override
                             public void onError(Throwable e) {
                                 LogTool.e("图片预下载失败");
-                                mCacheImageLoding.remove(finalFilePath);
+                                mCacheImageLoding.remove(filePath);
                             }
 
                             @Override
                             public void onComplete() {
-                                mCacheImageLoding.remove(finalFilePath);
+                                mCacheImageLoding.remove(filePath);
                             }
                         });
                     }

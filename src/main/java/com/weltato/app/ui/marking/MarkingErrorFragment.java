@@ -53,14 +53,14 @@ public class MarkingErrorFragment extends BaseDialogFragment implements View.OnC
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog xDialog = super.onCreateDialog(savedInstanceState);
-        Window window = xDialog.getWindow();
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        Window window = dialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // The dialog fits its content instead of the default dialog width.
         attributes.width = WindowManager.LayoutParams.WRAP_CONTENT;
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
-        return xDialog;
+        return dialog;
     }
 
     @Override
@@ -86,10 +86,10 @@ public class MarkingErrorFragment extends BaseDialogFragment implements View.OnC
                 while (keys.hasNext()) {
                     String next = keys.next();
                     String name = object.optString(next);
-                    MarkErrorType mType = new MarkErrorType();
-                    mType.setType(next);
-                    mType.setName(name);
-                    types.add(mType);
+                    MarkErrorType errorType = new MarkErrorType();
+                    errorType.setType(next);
+                    errorType.setName(name);
+                    types.add(errorType);
                 }
                 return types;
             }
@@ -157,42 +157,42 @@ public class MarkingErrorFragment extends BaseDialogFragment implements View.OnC
     private void sure() {
         if (mSelectHelp != null && mQuestionDetail != null) {
             ArrayList<HashMap<String, Object>> list = new ArrayList<>();
-            ArrayList<Integer> sIndex = mSelectHelp.getSelectIndex();
-            MarkErrorType type = mData.get(sIndex.get(0));
-            String mType = type.getType();
+            ArrayList<Integer> selectIndex = mSelectHelp.getSelectIndex();
+            MarkErrorType type = mData.get(selectIndex.get(0));
+            String problemType = type.getType();
             // When isCut is not 2, a single entry for the whole answer is sent.
             if (question.getIsCut() != 2) {
-                HashMap<String, Object> mMap = new HashMap<>();
-                list.add(mMap);
-                mMap.put("examStudentSubjectiveId", mQuestionDetail.getExamStudentSubjectiveId());
-                mMap.put("isProblemPaper", 1);
-                mMap.put("problemType", mType);
+                HashMap<String, Object> map = new HashMap<>();
+                list.add(map);
+                map.put("examStudentSubjectiveId", mQuestionDetail.getExamStudentSubjectiveId());
+                map.put("isProblemPaper", 1);
+                map.put("problemType", problemType);
             } else {
                 // Cut question: one entry per part, with the whole question inserted first
                 for (int i = 0; i < mQuestionDetailWrap.getQuestions().size(); i++) {
                     QuestionMarkedDetail mark = mQuestionDetailWrap.getQuestions().get(i);
-                    HashMap<String, Object> mMap = new HashMap<>();
-                    list.add(mMap);
-                    mMap.put("structureNumber", mark.getStructureNumber());
-                    mMap.put("magicCode", mark.getMagicCode());
-                    mMap.put("examPaperQuestionItemId", mark.getExamPaperQuestionItemId());
-                    mMap.put("examStudentSubjectiveId", mark.getExamStudentSubjectiveId());
-                    mMap.put("isProblemPaper", 1);
-                    mMap.put("problemType", mType);
-                    mMap.put("isCut", mark.getIsCut());
+                    HashMap<String, Object> map = new HashMap<>();
+                    list.add(map);
+                    map.put("structureNumber", mark.getStructureNumber());
+                    map.put("magicCode", mark.getMagicCode());
+                    map.put("examPaperQuestionItemId", mark.getExamPaperQuestionItemId());
+                    map.put("examStudentSubjectiveId", mark.getExamStudentSubjectiveId());
+                    map.put("isProblemPaper", 1);
+                    map.put("problemType", problemType);
+                    map.put("isCut", mark.getIsCut());
                 }
 
-                HashMap<String, Object> mMap = new HashMap<>();
+                HashMap<String, Object> map = new HashMap<>();
                 // Index 0 puts the whole-question entry before the per-part entries added above.
-                list.add(0, mMap);
+                list.add(0, map);
                 QuestionDetail detail = mQuestionDetailWrap.getQuestion();
-                mMap.put("structureNumber", detail.getStructureNumber());
-                mMap.put("magicCode", detail.getMagicCode());
-                mMap.put("examPaperQuestionItemId", detail.getExamPaperQuestionItemId());
-                mMap.put("examStudentSubjectiveId", detail.getExamStudentSubjectiveId());
-                mMap.put("isProblemPaper", 1);
-                mMap.put("problemType", mType);
-                mMap.put("isCut", detail.getIsCut());
+                map.put("structureNumber", detail.getStructureNumber());
+                map.put("magicCode", detail.getMagicCode());
+                map.put("examPaperQuestionItemId", detail.getExamPaperQuestionItemId());
+                map.put("examStudentSubjectiveId", detail.getExamStudentSubjectiveId());
+                map.put("isProblemPaper", 1);
+                map.put("problemType", problemType);
+                map.put("isCut", detail.getIsCut());
             }
 
 

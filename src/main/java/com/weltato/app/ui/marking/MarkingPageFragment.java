@@ -182,7 +182,7 @@ public class MarkingPageFragment extends BaseFragment implements View.OnClickLis
         // Must be computed before the previous sub-question is saved and reset. When true, the
         // same multi-image wrap is already shown, so the image is kept and only its index changes
         // instead of downloading again.
-        boolean b = mContext.mMarkQuestionBean.getIsCut() == 2 && mContext.mSetting.getMutiImage() == 1 && mBinding.image.getObject() != null && mBinding.image.getObject() == mQuestionDetailWrap;//true时如果是阅读一题多空则需要判断阅读的是否是同一多题图片wrap
+        boolean isSameImage = mContext.mMarkQuestionBean.getIsCut() == 2 && mContext.mSetting.getMutiImage() == 1 && mBinding.image.getObject() != null && mBinding.image.getObject() == mQuestionDetailWrap;//true时如果是阅读一题多空则需要判断阅读的是否是同一多题图片wrap
 
         //记录上一个小题的数据
         if (mContext.mMarkQuestionBean.getIsCut() == 2) {
@@ -216,7 +216,7 @@ public class MarkingPageFragment extends BaseFragment implements View.OnClickLis
 
                 mQuestionDetail.setMarks(MarkingHelper.getMarkedStr(mBinding.image));
 
-                resetValForSub(!b);
+                resetValForSub(!isSameImage);
             }
         }
 
@@ -228,7 +228,7 @@ public class MarkingPageFragment extends BaseFragment implements View.OnClickLis
             mBinding.image.setImageBitmap(null);
             this.dismissWaitingDialog();
         } else {
-            if (b) {
+            if (isSameImage) {
                 mBinding.image.setImageIndex(index);
                 initQuestionDetail();
             } else {
@@ -1068,43 +1068,43 @@ public class MarkingPageFragment extends BaseFragment implements View.OnClickLis
     public void onClickScore(double add) {
         if (mQuestionDetail == null) return;
 
-        boolean bool;
+        boolean accepted;
         if (isStep) {
             // A step that already has a score takes the digit as an appended digit. An unscored
             // step takes the value directly.
             if (stepList.get(stepIndex) != null) {
-                bool = addStepValue(stepList.get(stepIndex), (int) add);
+                accepted = addStepValue(stepList.get(stepIndex), (int) add);
             } else {
-                bool = setStepScore(add);
+                accepted = setStepScore(add);
             }
         } else {
-            bool = addValue((int) add);
+            accepted = addValue((int) add);
         }
 
-        result(bool);
+        result(accepted);
     }
 
     private boolean addStepValue(double beforeScore, int add) {
         if ((int) beforeScore != beforeScore) return false;
 
-        boolean bool = false;
+        boolean accepted = false;
         try {
             // Same digit-appending rule as addValue: step score 1 then digit 2 gives 12, which is
             // checked against the step's full score.
-            bool = setStepScore(Integer.parseInt(FormatUtil.formatNumber(beforeScore) + add));
+            accepted = setStepScore(Integer.parseInt(FormatUtil.formatNumber(beforeScore) + add));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return bool;
+        return accepted;
     }
 
     @Override
     public void onClickScoreAll() {
         if (mQuestionDetail == null) return;
 
-        boolean bool = isStep ? setStepScore(mContext.mMarkQuestionBean.getStepscore().get(stepIndex).getStepNoScore()) : setScore(getMaxScore());
-        result(bool);
+        boolean accepted = isStep ? setStepScore(mContext.mMarkQuestionBean.getStepscore().get(stepIndex).getStepNoScore()) : setScore(getMaxScore());
+        result(accepted);
     }
 
     @Override
@@ -1112,36 +1112,36 @@ public class MarkingPageFragment extends BaseFragment implements View.OnClickLis
         if (mQuestionDetail == null) return;
 
         // In step mode, clearing sets the step to 0, so it still counts as scored.
-        boolean bool = isStep ? setStepScore(0) : setScore(-1);
-        result(bool);
+        boolean accepted = isStep ? setStepScore(0) : setScore(-1);
+        result(accepted);
     }
 
     @Override
     public void onClickScoreNone() {
         if (mQuestionDetail == null) return;
 
-        boolean bool = isStep ? setStepScore(0) : setScore(0);
-        result(bool);
+        boolean accepted = isStep ? setStepScore(0) : setScore(0);
+        result(accepted);
     }
 
     @Override
     public void onClickScoreDecimal(double add) {
         if (mQuestionDetail == null) return;
 
-        boolean bool;
+        boolean accepted;
         if (isStep) {
-            bool = setStepScore(add);
+            accepted = setStepScore(add);
         } else {
             if (mScore == -1) {
-                bool = setScore(add);
+                accepted = setScore(add);
             } else {
                 // Replaces the fractional part rather than adding to it: 7 then 0.5 gives 7.5, and
                 // 7.5 then 0.5 still gives 7.5.
-                bool = setScore((int) mScore + add);
+                accepted = setScore((int) mScore + add);
             }
         }
 
-        result(bool);
+        result(accepted);
     }
 
     @Override
@@ -1153,8 +1153,8 @@ public class MarkingPageFragment extends BaseFragment implements View.OnClickLis
      * After a keypad score is accepted, the drawn score marks are removed so they do not
      * contradict the keypad value.
      */
-    private void result(boolean bool) {
-        if (bool) {
+    private void result(boolean accepted) {
+        if (accepted) {
             if (isStep) {
                 mBinding.image.clearStepScoreEmoji(stepIndex);
             } else {
@@ -1171,17 +1171,17 @@ public class MarkingPageFragment extends BaseFragment implements View.OnClickLis
                 return false;
             }
 
-            boolean bool = false;
+            boolean accepted = false;
             try {
                 // Builds the score by typing digits: the current score's text gets the new digit
                 // appended, so 3 followed by 5 gives 35, which setScore then rejects if it is
                 // above the full score. A score with a fractional part returns false above, so
                 // only whole scores are extended.
-                bool = setScore(Integer.parseInt(FormatUtil.formatNumber(mScore) + add));
+                accepted = setScore(Integer.parseInt(FormatUtil.formatNumber(mScore) + add));
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return bool;
+            return accepted;
         }
     }
 

@@ -124,9 +124,9 @@ public class MarkingRecordListFragment extends FixTitleRecyclerFragment implemen
     public void onItemClick(View view, int position) {
         super.onItemClick(view, position);
         MarkingRecord record = (MarkingRecord) mList.get(position);
-        MarkingRecord mMarkingRecord = ((MarkingActivity) mContext).mMarkingRecord;
+        MarkingRecord current = ((MarkingActivity) mContext).mMarkingRecord;
         // Tapping the record already under review leaves review mode and drops pending changes.
-        if (mMarkingRecord != null && mMarkingRecord.getExamMarkingScoreId() == record.getExamMarkingScoreId()) {
+        if (current != null && current.getExamMarkingScoreId() == record.getExamMarkingScoreId()) {
             ((MarkingActivity) mContext).exitRecord();
             ((MarkingActivity) mContext).clearModify();
         } else {
@@ -143,8 +143,8 @@ public class MarkingRecordListFragment extends FixTitleRecyclerFragment implemen
             } else {
                 // Option 0 starts single-question review and option 1 starts multi-question
                 // review.
-                new XPopup.Builder(mContext).asBottomList("请选择", new String[]{"单题回评", "多题回评"}, (position1, text) -> {
-                    ((MarkingActivity) mContext).onRecordItemClick(mCurrentIndex, totalRow, mList, v, isLoadedAllData, position1 == 0);
+                new XPopup.Builder(mContext).asBottomList("请选择", new String[]{"单题回评", "多题回评"}, (which, text) -> {
+                    ((MarkingActivity) mContext).onRecordItemClick(mCurrentIndex, totalRow, mList, v, isLoadedAllData, which == 0);
                     ((MarkingActivity) mContext).setModify(record, 1, true);
                 }).show();
             }

@@ -325,9 +325,9 @@ public class MarkingSettingActivity extends BaseActivity {
     }
 
     for (double item : displaySelections) {
-      MarkingSettingActivityItemBinding and = DataBindingUtil.inflate(mContext.getLayoutInflater(), R.layout.marking_setting_activity_item, null, false);
-      mBinding.display.addView(and.getRoot());
-      and.text.setText(FormatUtil.formatNumber(item));
+      MarkingSettingActivityItemBinding itemBinding = DataBindingUtil.inflate(mContext.getLayoutInflater(), R.layout.marking_setting_activity_item, null, false);
+      mBinding.display.addView(itemBinding.getRoot());
+      itemBinding.text.setText(FormatUtil.formatNumber(item));
     }
 
     mDisplayHelp = new SelectHelper(false);

@@ -79,7 +79,7 @@ public class EmojiPhotoView extends PhotoView {
             setScaleType(ScaleType.FIT_CENTER);
         }
         // Read before super.setImageBitmap so the current zoom can be restored on the new bitmap.
-        float mCurZoomScale = mScale;
+        float curZoomScale = mScale;
         super.setImageBitmap(bitmap);
         // Without a drawable, object and imageInfo keep their previous values.
         if (!hasDrawable) {
@@ -88,7 +88,7 @@ public class EmojiPhotoView extends PhotoView {
         this.object = object;
         this.imageInfo = imageInfo;
         this.imageIndex = 0;
-        setScale(mCurZoomScale);
+        setScale(curZoomScale);
 
         // Only a bitmap taller than the widget is scrolled. The shift moves the image's top edge
         // back to the widget's top: with img.top -200 and widget.top 0, deltaY becomes -200 and
@@ -214,15 +214,15 @@ public class EmojiPhotoView extends PhotoView {
     private void drawEmoji(Canvas canvas) {
         for (Emoji emoji : mEmojiList) {
 
-            Bitmap emojiBH = null;
+            Bitmap emojiBitmap = null;
             // Types 1–3 are bitmap symbols, 4 is free text, and 5 is a score. The type-5 value is
             // expected to be a Double, since the cast unboxes it.
             if (emoji.getType() == 1) {
-                emojiBH = BitmapFactory.decodeResource(getResources(), R.drawable.mark_view_1);//正常标记 图
+                emojiBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.mark_view_1);//正常标记 图
             } else if (emoji.getType() == 2) {
-                emojiBH = BitmapFactory.decodeResource(getResources(), R.drawable.mark_view_0);//重点标记 图
+                emojiBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.mark_view_0);//重点标记 图
             } else if (emoji.getType() == 3) {
-                emojiBH = BitmapFactory.decodeResource(getResources(), R.drawable.mark_view_2);//笔误标记 图
+                emojiBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.mark_view_2);//笔误标记 图
             } else if (emoji.getType() == 4) {
                 if (emoji.getValue() == null) {
                     continue;
@@ -286,19 +286,19 @@ public class EmojiPhotoView extends PhotoView {
                 canvas.translate(-xPoint, -yPoint);
             }
 
-            if (emojiBH != null) {
+            if (emojiBitmap != null) {
                 try {
                     Matrix matrix = new Matrix();
                     // Symbol size follows both the view zoom and the mark's own scale.
                     matrix.postScale(mScale*emoji.getScale(), mScale*emoji.getScale()); //长和宽放大缩小的比例
-                    Bitmap resizeBmpasd = Bitmap.createBitmap(emojiBH, 0, 0,
-                            emojiBH.getWidth(),
-                            emojiBH.getHeight(), matrix, true);
+                    Bitmap resizedBitmap = Bitmap.createBitmap(emojiBitmap, 0, 0,
+                            emojiBitmap.getWidth(),
+                            emojiBitmap.getHeight(), matrix, true);
                     float x = mImgRect.left + emoji.getX()*mScale;
                     float y = mImgRect.top + emoji.getY()*mScale;
                     // Clamped at 0, so a symbol scrolled past the left or top edge stays pinned at
                     // the view edge.
-                    canvas.drawBitmap(resizeBmpasd, Math.max(x, 0), Math.max(y, 0), null);
+                    canvas.drawBitmap(resizedBitmap, Math.max(x, 0), Math.max(y, 0), null);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -422,13 +422,13 @@ public class EmojiPhotoView extends PhotoView {
             emoji.setyPercent(0);
         }
 
-        Bitmap emojiBH = null;
+        Bitmap emojiBitmap = null;
         if (emoji.getType() == 1) {
-            emojiBH = BitmapFactory.decodeResource(getResources(), R.drawable.mark_view_1);//正常标记 图
+            emojiBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.mark_view_1);//正常标记 图
         } else if (emoji.getType() == 2) {
-            emojiBH = BitmapFactory.decodeResource(getResources(), R.drawable.mark_view_0);//重点标记 图
+            emojiBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.mark_view_0);//重点标记 图
         } else if (emoji.getType() == 3) {
-            emojiBH = BitmapFactory.decodeResource(getResources(), R.drawable.mark_view_2);//笔误标记 图
+            emojiBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.mark_view_2);//笔误标记 图
         } else if (emoji.getType() == 4 || emoji.getType() == 5) {
             // text marks use a 15x15 base size for placement
             if (emoji.getX() == -1) {
@@ -465,12 +465,12 @@ public class EmojiPhotoView extends PhotoView {
             emoji.setWidth((int) (15*baseScale));
             emoji.setHeight((int) (15*baseScale));
         }
-        if (emojiBH != null) {
+        if (emojiBitmap != null) {
             if (emoji.getX() == -1) {
                 // Horizontally centred in the image. Vertically at the widget's middle, like text
                 // marks.
-                float imageCenterX = (imageWidth - emojiBH.getWidth()*emoji.getScale())/2;
-                float imageCenterY = (mWidgetRect.bottom)/2 - emojiBH.getHeight()*emoji.getScale()*baseScale/2 - mImgRect.top;
+                float imageCenterX = (imageWidth - emojiBitmap.getWidth()*emoji.getScale())/2;
+                float imageCenterY = (mWidgetRect.bottom)/2 - emojiBitmap.getHeight()*emoji.getScale()*baseScale/2 - mImgRect.top;
                 emoji.setX(imageCenterX*baseScale);
                 emoji.setY(imageCenterY/mScale);
             } else {
@@ -480,18 +480,18 @@ public class EmojiPhotoView extends PhotoView {
                     y = emoji.getY() * baseScale;
                 } else{
                     // Centres the symbol on the point.
-                    x = emoji.getX() * baseScale - emojiBH.getWidth() * emoji.getScale() / 2;
-                    y = emoji.getY() * baseScale - emojiBH.getHeight() * emoji.getScale() / 2;
+                    x = emoji.getX() * baseScale - emojiBitmap.getWidth() * emoji.getScale() / 2;
+                    y = emoji.getY() * baseScale - emojiBitmap.getHeight() * emoji.getScale() / 2;
                 }
 
                 // Keeps the symbol inside the image's right and bottom edges. For a 1000 px image
                 // at baseScale 0.5 with a 40 px symbol at scale 1, x is at most 460.
-                emoji.setX(Math.min(imageWidth * baseScale - emojiBH.getWidth() * emoji.getScale(), x));
-                emoji.setY(Math.min(imageHeight * baseScale - emojiBH.getHeight() * emoji.getScale(), y));
+                emoji.setX(Math.min(imageWidth * baseScale - emojiBitmap.getWidth() * emoji.getScale(), x));
+                emoji.setY(Math.min(imageHeight * baseScale - emojiBitmap.getHeight() * emoji.getScale(), y));
             }
             // Raw bitmap size. Hit tests multiply it by the mark's scale.
-            emoji.setWidth(emojiBH.getWidth());
-            emoji.setHeight(emojiBH.getHeight());
+            emoji.setWidth(emojiBitmap.getWidth());
+            emoji.setHeight(emojiBitmap.getHeight());
         }
         mEmojiList.add(emoji);
         this.postInvalidate();
@@ -531,7 +531,7 @@ public class EmojiPhotoView extends PhotoView {
                     //长按显示弹框
                     // Text and score marks get a popup without resize buttons.
                     if (emoji.getType() > 3) {
-                        int i_final = i;
+                        int index = i;
                         mDialog = QuickPopupBuilder.with(getContext())
                                 .contentView(R.layout.pop_up1)
                                 .config(new QuickPopupConfig()
@@ -539,7 +539,7 @@ public class EmojiPhotoView extends PhotoView {
                                         .backgroundColor(0x00ffffff)
                                         .gravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL)
                                         .withClick(R.id.item2, v -> {
-                                            removeEmoji(i_final);
+                                            removeEmoji(index);
                                             if (mListener != null) {
                                                 mListener.onCallBack(emoji);
                                             }
@@ -564,7 +564,7 @@ public class EmojiPhotoView extends PhotoView {
                                 .show((int)e.getX(), Math.max((int)e.getY(), UiUtils.dp2px(70)));
                         return true;
                     } else {
-                        int i_final = i;
+                        int index = i;
                         mDialog = QuickPopupBuilder.with(getContext())
                                 .contentView(R.layout.pop_up)
                                 .config(new QuickPopupConfig()
@@ -604,7 +604,7 @@ public class EmojiPhotoView extends PhotoView {
                                             }
                                         })
                                         .withClick(R.id.item2, v -> {
-                                            removeEmoji(i_final);
+                                            removeEmoji(index);
                                             if (mListener != null) {
                                                 mListener.onCallBack(emoji);
                                             }
