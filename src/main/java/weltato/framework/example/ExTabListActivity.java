@@ -79,19 +79,19 @@ public class ExTabListActivity extends BaseActivity {
 
         try {
             if (cacheData != null) {
-                java.util.List<ExampleTabType> tabTypeList = JSON.parseArray(cacheData, ExampleTabType.class);
+                List<ExampleTabType> tabTypeList = JSON.parseArray(cacheData, ExampleTabType.class);
                 mCategory.clear();
                 if (tabTypeList != null) {
                     mCategory.addAll(tabTypeList);
                 }
-                ExTabListActivity.this.initCategory();
+                initCategory();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         HashMap params = new HashMap<>();
-        HttpClientApi.get(null, params, ExampleTabType.class, false, new DefaultHttpObserver<java.util.List<ExampleTabType>>(mContext) {
+        HttpClientApi.get(null, params, ExampleTabType.class, false, new DefaultHttpObserver<List<ExampleTabType>>(mContext) {
             @Override
             public void onStart(Disposable d) {
                 super.onStart(d);
@@ -101,7 +101,7 @@ public class ExTabListActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(java.util.List<ExampleTabType> tabTypeList) {
+            public void onSuccess(List<ExampleTabType> tabTypeList) {
 
                 showContentPage();
                 ArrayList<ExampleTabType> list = new ArrayList<>();
@@ -139,7 +139,7 @@ public class ExTabListActivity extends BaseActivity {
     @Override
     public void onErrorRetry() {
         super.onErrorRetry();
-        ExTabListActivity.this.getType();
+        getType();
     }
 
     /**

@@ -134,7 +134,7 @@ public class MainActivity extends BaseActivity {
                                 .setConfirm("升级")
                                 .setContent(info.getContent())
                                 //强制升级：弹窗不可消失，需要强退，1为强制升级，视接口返回的参数
-                                .setHideCancel((Objects.equals(String.valueOf(info.getForceUpgrade()),"1")))
+                                .setHideCancel(Objects.equals(String.valueOf(info.getForceUpgrade()),"1"))
                                 .setOnClickConfirm(new View.OnClickListener(){
                                     @Override
                                     public void onClick(View v) {

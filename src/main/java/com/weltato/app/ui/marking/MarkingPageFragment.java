@@ -147,7 +147,7 @@ public class MarkingPageFragment extends BaseFragment implements View.OnClickLis
     public void initSubQuestion() {
         // Sub-question buttons are shown only for two or more sub-questions. Each button's tag
         // holds its index for setSubQuestion.
-        if ((mQuestionDetailWrap == null || mQuestionDetailWrap.getQuestions() == null || mQuestionDetailWrap.getQuestions().size() <= 1)) {
+        if (mQuestionDetailWrap == null || mQuestionDetailWrap.getQuestions() == null || mQuestionDetailWrap.getQuestions().size() <= 1) {
             mBinding.subQuestionLayout.root.setVisibility(View.GONE);
         } else {
             mBinding.subQuestionLayout.root.setVisibility(View.VISIBLE);
@@ -368,9 +368,7 @@ public class MarkingPageFragment extends BaseFragment implements View.OnClickLis
      * 初始化拿题本次设置阅读数据
      */
     private void initQuestionDetail() {
-        // The field is already declared as QuestionMarkedDetail, so this is false only when no
-        // question is loaded.
-        if (mQuestionDetail instanceof QuestionMarkedDetail) {
+        if (mQuestionDetail != null) {
             // Stored marks are redrawn here except in multi-image mode.
             if (mContext.mMarkQuestionBean.getIsCut() != 2 || mContext.mSetting.getMutiImage() != 1) {
                 MarkingHelper.initMarkedData(mBinding.image, mQuestionDetail.getMarks());

@@ -57,7 +57,7 @@ public class MarkingRecordListFragment extends FixTitleRecyclerFragment implemen
 
     @Override
     public BaseQuickAdapter getAdapter() {
-        return new MarkingRecordListAdapter(MarkingRecordListFragment.this, mList);
+        return new MarkingRecordListAdapter(this, mList);
     }
 
     @Override
